@@ -1,0 +1,28 @@
+package app.music.ui;
+
+/**
+ * Mode 0 calls setFlag(false). Every other mode, including negatives, calls setFlag(true).
+ */
+public final class FlagSetterAction implements L3.a_2 {
+    public final SongActionHandler callback;
+    public final int mode;
+
+    public FlagSetterAction(SongActionHandler handler, int mode) {
+        this.mode = mode;
+        this.callback = handler;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                this.callback.setFlag(false);
+                return y3.n_2.a;
+            }
+            default: {
+                this.callback.setFlag(true);
+                return y3.n_2.a;
+            }
+        }
+    }
+}

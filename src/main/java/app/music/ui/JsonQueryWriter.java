@@ -1,0 +1,34 @@
+package app.music.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Writes "query" and "theme" into the JSONObject it is given, replacing existing values under
+ * those keys.
+ */
+public final class JsonQueryWriter implements L3.c_2 {
+    public final String query;
+    public final boolean dark;
+
+    public JsonQueryWriter(String query, boolean dark) {
+        this.query = query;
+        this.dark = dark;
+    }
+
+    @Override
+    public final Object c(Object o) {
+        JSONObject obj = (JSONObject) o;
+        try {
+            // With org.json, a null query removes the "query" key instead of storing a null.
+            obj.put("query", this.query).put("theme", this.dark);
+            return y3.n_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

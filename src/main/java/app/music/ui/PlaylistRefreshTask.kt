@@ -1,0 +1,52 @@
+package app.music.ui
+
+import me.quarodor.rubin.PlaybackService
+
+class PlaylistRefreshTask(
+    private val service: PlaybackService,
+) {
+    suspend fun run() {
+        try {
+            val repository = service.appState
+            repository.loadDownloads()
+            val downloads = repository.stateHolder.value.downloads
+            if (downloads.isEmpty()) {
+                service.cancelCrossfade()
+                service.primary.d()
+                repository.setStatusMessage("Нет сети. Скачайте треки заранее для офлайн-прослушивания")
+            } else {
+                val current = service.findCurrentSong()
+                // If there is no current song, or it isn't downloaded, this is -1 and the
+                // downloads keep their order.
+                val currentIndex = downloads.indexOfFirst { it.id == current?.id }
+                val ordered =
+                    if (currentIndex >= 0) {
+                        val currentSong = downloads[currentIndex]
+                        // Moves the current song to the front so index 0 is it: [a, b, c] with b
+                        // current becomes [b, a, c].
+                        listOf(currentSong) + downloads.filter { it.id != currentSong.id }
+                    } else {
+                        downloads
+                    }
+                val wasPlaying = service.primary.N()
+                // The position is kept only when the current song is still first; otherwise
+                // playback starts at 0.
+                val resumePosition = if (currentIndex >= 0) service.primary.G0() else 0L
+                service.loadStation(
+                    PlaybackQueue(songs = ordered, index = 0, "", "", ""),
+                    resumePosition,
+                    true,
+                )
+                if (!wasPlaying) {
+                    service.primary.d()
+                }
+                repository.setStatusMessage("Без сети — продолжаем скачанную музыку")
+            }
+        } catch (error: Exception) {
+            service.appState.setStatusMessage("Не удалось открыть скачанную библиотеку")
+        } finally {
+            // Reset on every exit, including failure.
+            service.restoreStarted = false
+        }
+    }
+}

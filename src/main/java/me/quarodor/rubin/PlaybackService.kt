@@ -1,0 +1,464 @@
+package me.quarodor.rubin
+
+import A1.s_2
+import E.r_2
+import J1.p_2
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.annotation.OptIn
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.DefaultMediaNotificationProvider
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
+import audio.VisualizerRenderersFactory
+import com.google.common.collect.ImmutableList
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import app.music.ui.ItemActions
+import app.music.ui.MusicRepository
+import app.music.ui.PlaybackQueue
+import app.music.ui.PlayerListener
+import app.music.ui.PrimaryPlayerProxy
+import app.music.ui.Song
+import app.music.ui.Visualizer
+import app.music.ui.VisualizerState
+import session.SessionCallback
+import z1.i_2
+
+@OptIn(UnstableApi::class)
+class PlaybackService : MediaSessionService() {
+    val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val mainHandler = Handler(Looper.getMainLooper())
+    var session: MediaSession? = null
+    lateinit var primary: ExoPlayer
+    lateinit var secondary: ExoPlayer
+    lateinit var cache: SimpleCache
+    var currentStation = PlaybackQueue(emptyList(), 0, "", "", "")
+    val playerListeners = LinkedHashMap<ExoPlayer, Visualizer>()
+    var fadeState = 0 // 0 = idle, 1 = crossfading into the secondary player
+    var fadeStartMs = 0L
+    var fadeDurationMs = 0L
+    var lastTickMs = 0L
+    var loggedIn = true
+    var accountName: String = ""
+    var currentSong: Song? = null
+    var skipRequested = false
+    var restoreStarted = false
+    var wasPlaying = false
+    var queuedTrackId: String? = null
+    var playedMs = 0L
+    var playGeneration = 0L
+    var playPosition = 0L
+    var lastSavedMs = 0L
+    var lastProgressMs = 0L
+
+    // Batch id per song id, used when reporting play events
+    val songBatches = LinkedHashMap<String, String>()
+
+    val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            // Network callbacks arrive off the main thread, so session updates are posted back to
+            // it.
+            mainHandler.post { refreshSessionState(this@PlaybackService) }
+        }
+
+        override fun onLost(network: Network) {
+            mainHandler.post { refreshSessionState(this@PlaybackService) }
+        }
+    }
+
+    val saveStateTask = Runnable { savePlaybackState() }
+
+    val restoreQueueTask = Runnable { restoreQueueOnce() }
+
+    companion object {
+        /**
+         * Written by whoever sends the PLAY intent and read here, so it is volatile.
+         */
+        @Volatile
+        @JvmField
+        var pendingQueue: PlaybackQueue? = null
+
+        @JvmStatic
+        fun refreshSessionState(service: PlaybackService) {
+            val song = service.resolveCurrentSong()
+            val session = service.session
+            if (session != null) {
+                val buttons = ImmutableList.copyOf(
+                    ItemActions.buildActions(
+                        song,
+                        service.getAppState().hasInternet(),
+                        service.getAppState().stateHolder.value.likedIds.contains(song?.id)
+                    )
+                )
+                session.setMediaButtonPreferences(buttons)
+            }
+        }
+    }
+
+    fun getAppState(): MusicRepository = (application as RubinApp).repository
+
+    fun resolveCurrentSong(): Song? {
+        val song = currentStation.songs.getOrNull(primary.currentMediaItemIndex) ?: return null
+        return getAppState().applyLikeState(song)
+    }
+
+    /**
+     * The cache key includes the account name, so two accounts never share a cached entry for the
+     * same song. Artwork is set only for https covers.
+     */
+    fun buildMediaItem(song: Song): MediaItem {
+        return MediaItem.Builder()
+            .setMediaId(song.id)
+            .setUri("rubin://track/" + song.id)
+            .setMimeType("audio/mpeg")
+            .setCustomCacheKey("$accountName:${song.id}")
+            .setMediaMetadata(
+                MediaMetadata.Builder()
+                    .setTitle(song.title)
+                    .setArtist(song.artist)
+                    .setArtworkUri(song.cover.takeIf { it.startsWith("https://") }?.let { Uri.parse(it) })
+                    .build()
+            )
+            .build()
+    }
+
+    fun loadStation(queue: PlaybackQueue, startPositionMs: Long, playWhenReady: Boolean) {
+        cancelCrossfade()
+        playGeneration += 1L
+        playPosition = 0L
+        currentStation = queue
+        getAppState().mutableState.update { it.copy(station = queue.station, stationTitle = queue.stationTitle) }
+        songBatches.clear()
+        for (song in queue.songs) {
+            songBatches[song.id] = queue.batch
+        }
+        currentSong = null
+        playedMs = 0L
+        // The saved index is clamped into the list. An empty list uses index 0.
+        primary.setMediaItems(
+            queue.songs.map { buildMediaItem(it) },
+            queue.index.coerceIn(0, (queue.songs.size - 1).coerceAtLeast(0)),
+            startPositionMs
+        )
+        primary.prepare()
+        primary.playWhenReady = playWhenReady
+        queueNextTrack()
+    }
+
+    // Preloads the next song on the secondary player so it can be faded in
+    fun queueNextTrack() {
+        // While fading, the secondary is the audible track and must not be replaced. A crossfade
+        // setting of zero or less turns preloading off.
+        if (fadeState != 0) return
+        if (getAppState().stateHolder.value.crossfade <= 0f) return
+        val next = currentStation.songs.getOrNull(primary.currentMediaItemIndex + 1) ?: return
+        // The next track is already prepared on the secondary, so preparing it again would restart
+        // its buffering.
+        if (queuedTrackId == next.id) return
+        // The secondary holds the whole station, so without this it would keep playing past the
+        // preloaded track.
+        secondary.pauseAtEndOfMediaItems = true
+        secondary.setMediaItems(currentStation.songs.map { buildMediaItem(it) }, primary.currentMediaItemIndex + 1, 0L)
+        secondary.volume = 0f
+        secondary.playWhenReady = false
+        secondary.prepare()
+        queuedTrackId = next.id
+    }
+
+    fun crossfadeOrPause(fadeMs: Long, skipped: Boolean) {
+        if (!primary.hasNextMediaItem()) return
+        // A second skip during a fade drops the fade and moves the primary itself, so the queue
+        // never advances twice.
+        if (fadeState != 0) {
+            cancelCrossfade()
+            skipRequested = skipped; primary.seekToNextMediaItem(); return
+        }
+        // A fade needs the secondary player prepared and the primary audibly playing. Otherwise
+        // the primary jumps straight to the next item.
+        if (fadeMs > 0L && secondary.playbackState == Player.STATE_READY && primary.isPlaying) {
+            skipRequested = skipped
+            fadeState = 1
+            fadeStartMs = SystemClock.elapsedRealtime()
+            // The fade never outlasts the incoming track, and stays between 150 ms and its length
+            // minus 200 ms. With fadeMs 2200 and a 1000 ms track this gives 800 ms. An unknown
+            // (negative) duration is raised to 350 first, giving 150 ms.
+            fadeDurationMs = fadeMs.coerceAtMost(
+                secondary.duration.coerceAtLeast(350L) - 200
+            ).coerceAtLeast(150L)
+            secondary.volume = 0f
+            secondary.play()
+            return
+        }
+        skipRequested = skipped
+        primary.seekToNextMediaItem()
+    }
+    fun cancelCrossfade() { fadeState = 0; primary.volume = 1f; resetSecondaryPlayer() }
+    fun resetSecondaryPlayer() { secondary.stop(); secondary.clearMediaItems(); secondary.volume = 0f; queuedTrackId = null }
+
+    fun onTrackChanged() {
+        val repository = getAppState()
+        // Play events are dropped once the active profile differs from the account this service
+        // started with.
+        if (accountName != repository.profileDir(repository.account).name) return
+        // Reports how the previous song ended, in seconds. For example, 95500 ms is sent as 95.5.
+        currentSong?.let { song -> getAppState().sendPlayEvent(song, if (skipRequested) "skip" else "finished", playedMs / 1000.0, currentStation.station, songBatches[song.id] ?: currentStation.batch) }
+        skipRequested = false
+        currentSong = resolveCurrentSong()
+        playedMs = 0L
+        currentSong?.let { song -> getAppState().sendPlayEvent(song, "started", 0.0, currentStation.station, songBatches[song.id] ?: currentStation.batch) }
+        // During a fade the secondary carries the incoming track, so it is only cleared and
+        // re-queued once no fade is running.
+        if (fadeState == 0) { resetSecondaryPlayer(); queueNextTrack() }
+    }
+
+    fun scheduleCrossfade() {
+        queueNextTrack()
+        // The crossfade setting is in seconds and is capped at 2.2 s. A setting of 3.5 gives 3500
+        // ms, which becomes 2200 ms.
+        val fadeMs = (getAppState().stateHolder.value.crossfade * 1000).toLong()
+        crossfadeOrPause(fadeMs.coerceAtMost(2200L), true)
+    }
+
+    fun playPrevious() {
+        cancelCrossfade()
+        skipRequested = true
+        // Past 3 s, "previous" restarts the current song instead of going back.
+        if (primary.currentPosition > 3000L) {
+            primary.seekTo(0L)
+        } else {
+            primary.seekToPreviousMediaItem()
+        }
+        queueNextTrack()
+    }
+
+    fun savePlaybackState() {
+        if (currentStation.songs.isEmpty()) return
+        val repository = getAppState()
+        // State is written only under the key of the account this service started with, and only
+        // while that account is still active.
+        if (accountName != repository.profileDir(repository.account).name) return
+        getSharedPreferences("last-playback", MODE_PRIVATE).edit()
+            .putString("account:$accountName", JSONObject().put("songs", JSONArray(currentStation.songs.map { s ->
+                JSONObject().put("id", s.id).put("title", s.title).put("artist", s.artist)
+                    .put("duration_ms", s.duration).put("cover", s.cover)
+                    .put("liked", s.liked).put("downloaded", s.downloaded)
+            })).put("index", primary.currentMediaItemIndex)
+                .put("position", primary.currentPosition)
+                .put("station", currentStation.station)
+                .put("batch", currentStation.batch)
+                .put("stationTitle", currentStation.stationTitle)
+                .toString()).apply()
+    }
+
+    fun restoreQueueOnce() {
+        // The restore runs at most once, and only after a station has been loaded.
+        if (restoreStarted || currentStation.songs.isEmpty()) return
+        restoreStarted = true
+        serviceScope.launch {
+            getAppState().restoreQueue(this@PlaybackService)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val notificationProvider = DefaultMediaNotificationProvider.Builder(this)
+            .setChannelId("rubin-playback")
+            .setChannelName(2131296364)
+            .build()
+        notificationProvider.setSmallIcon(2131034121)
+        setMediaNotificationProvider(notificationProvider)
+
+        val repository = getAppState()
+        accountName = repository.profileDir(repository.account).name
+        loggedIn = getAppState().hasInternet()
+
+        val audioCache = SimpleCache(File(cacheDir, "audio-buffer"), s_2(), StandaloneDatabaseProvider(this))
+        cache = audioCache
+
+        val cacheFactory = CacheDataSource.Factory()
+            .setCache(audioCache)
+            .setUpstreamDataSourceFactory(r_2(this))
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+        val dataSourceFactory = ResolvingDataSource.Factory(cacheFactory) { dataSpec ->
+            getAppState().resolveDataSpec(dataSpec)
+        }
+
+        val audioAttributes = AudioAttributes.Builder()
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .setUsage(C.USAGE_MEDIA)
+            .build()
+
+        // Exactly one visualizer is active at a time: the primary's outside a fade and the
+        // secondary's during one.
+        val primaryVisualizer = Visualizer { fadeState == 0 }
+        val secondaryVisualizer = Visualizer { fadeState != 0 }
+
+        primary = ExoPlayer.Builder(this, VisualizerRenderersFactory(this, primaryVisualizer))
+            .setMediaSourceFactory(p_2(dataSourceFactory))
+            .build().apply {
+                // Only the primary manages audio focus. The secondary plays under the primary's
+                // focus.
+                setAudioAttributes(audioAttributes, true)
+                setHandleAudioBecomingNoisy(true)
+                s1()
+            }
+
+        secondary = ExoPlayer.Builder(this, VisualizerRenderersFactory(this, secondaryVisualizer))
+            .setMediaSourceFactory(p_2(dataSourceFactory))
+            .build().apply {
+                setAudioAttributes(audioAttributes, false)
+                setHandleAudioBecomingNoisy(true)
+                volume = 0f
+                s1()
+            }
+
+        playerListeners[primary] = primaryVisualizer
+        playerListeners[secondary] = secondaryVisualizer
+
+        // Controllers see only the primary player, through the proxy.
+        val sessionPlayer = PrimaryPlayerProxy(primary, this)
+        val sessionActivity = PendingIntent.getActivity(
+            this, 0, Intent(this, MainActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val newSession = MediaSession.Builder(this, sessionPlayer)
+            .setSessionActivity(sessionActivity)
+            .setMediaButtonPreferences(ImmutableList.copyOf(ItemActions.buildActions(null, getAppState().hasInternet(), false)))
+            .setCallback(SessionCallback(this))
+            .setBitmapLoader(r_2(i_2(this)))
+            .build()
+        session = newSession
+        addSession(newSession)
+
+        for (p in listOf(primary, secondary)) p.addListener(PlayerListener(p, this))
+
+        getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(networkCallback)
+
+        serviceScope.launch {
+            getAppState().stateHolder.collect { refreshSessionState(this@PlaybackService) }
+        }
+        // The restore runs on a later main-loop pass, not inside onCreate.
+        mainHandler.post(restoreQueueTask)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Restore the last queue of this account when started without one
+        if (currentStation.songs.isEmpty() && intent?.action != "me.quarodor.rubin.PLAY") {
+            // Malformed saved JSON, or a song without "id", abandons the whole restore.
+            runCatching {
+                val prefs = getSharedPreferences("last-playback", MODE_PRIVATE)
+                val payload = prefs.getString("account:$accountName", null) ?: return@runCatching
+                val obj = JSONObject(payload)
+                val saved = ArrayList<Song>()
+                for (index in 0 until obj.getJSONArray("songs").length()) {
+                    val item = obj.getJSONArray("songs").getJSONObject(index)
+                    saved.add(Song(
+                        id = item.getString("id"),
+                        title = item.optString("title"),
+                        artist = item.optString("artist"),
+                        duration = item.optLong("duration_ms"),
+                        cover = item.optString("cover"),
+                        liked = item.optBoolean("liked"),
+                        downloaded = item.optBoolean("downloaded")
+                    ))
+                }
+                if (saved.isNotEmpty()) {
+                    val savedQueue = PlaybackQueue(
+                        saved,
+                        obj.optInt("index"),
+                        obj.optString("station"),
+                        obj.optString("batch"),
+                        obj.optString("stationTitle")
+                    )
+                    loadStation(savedQueue, obj.optLong("position"), false)
+                }
+            }
+        }
+        when (intent?.action) {
+            "me.quarodor.rubin.PLAY" -> pendingQueue?.let { pending -> pendingQueue = null; loadStation(pending, 0, true) }
+            "me.quarodor.rubin.TOGGLE" -> { if (primary.isPlaying) { cancelCrossfade(); primary.pause() } else { primary.play() } }
+            "me.quarodor.rubin.NEXT" -> scheduleCrossfade()
+            "me.quarodor.rubin.PREVIOUS" -> playPrevious()
+            "me.quarodor.rubin.SEEK" -> { cancelCrossfade(); primary.seekTo(intent!!.getLongExtra("position", 0L)) }
+        }
+        super.onStartCommand(intent, flags, startId)
+        // The system recreates the service after it is killed, and the saved-queue restore then
+        // applies.
+        return START_STICKY
+    }
+
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        // Swiping the app away keeps the service alive only while music is playing.
+        if (!primary.isPlaying) stopSelf()
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
+        return session
+    }
+
+    @androidx.annotation.OptIn(UnstableApi::class)
+    override fun onDestroy() {
+        // The band display is set back to silence for all 9 bands.
+        VisualizerState.bandLevelsFlow.value = List(9) { 0f }
+
+        playerListeners.clear()
+        serviceScope.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+
+        // Unregistering throws if the callback was never registered. That must not stop the rest
+        // of teardown.
+        runCatching {
+            getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
+        }
+
+        // State is saved before the players are released, because it reads the primary's position.
+        savePlaybackState()
+        val repository = getAppState()
+        if (repository.profileDir(repository.account).name == accountName) {
+            getAppState().savePlaybackProgress(
+                getAppState().stateHolder.value.nowPlaying,
+                false,
+                primary.currentPosition,
+                primary.duration.coerceAtLeast(0L)
+            )
+        }
+
+        session?.let {
+            try {
+                it.release()
+            } catch (_: Exception) {}
+        }
+
+        primary.release()
+        secondary.release()
+        // The cache is released after both players that read from it.
+        cache.release()
+
+        super.onDestroy()
+    }
+}
