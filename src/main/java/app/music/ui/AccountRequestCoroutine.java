@@ -1,36 +1,42 @@
 package app.music.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class AccountRequestCoroutine extends E3.j_2 implements L3.e_2 {
+public final class AccountRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject request;
     public final MusicRepository service;
 
-    public AccountRequestCoroutine(MusicRepository musicRepository, JSONObject jSONObject, C3.d_2 continuation) {
+    public AccountRequestCoroutine(MusicRepository musicRepository, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.service = musicRepository;
         this.request = jSONObject;
     }
 
     @Override
-    public final C3.d_2 i(C3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AccountRequestCoroutine(this.service, this.request, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        W3.t_2 coroutineScope = (W3.t_2) obj;
-        return ((AccountRequestCoroutine) i((C3.d_2) obj2, coroutineScope)).l(y3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((AccountRequestCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        // Any Throwable, including a checked JSONException from put, leaves l unwrapped through
+    public final Object invokeSuspend(Object result) {
+        // Any Throwable, including a checked JSONException from put, leaves invokeSuspend unwrapped through
         // sneakyThrow.
         try {
-            android.support.v4.media.session.b_2.E(result);
+            ResultKt.throwOnFailure(result);
             JSONObject op = new JSONObject().put("op", "account");
-            M3.k_2.d(op, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(op, "put(...)");
             // The fixed {"op":"account"} object and the caller's request both go to callNative.
             // Its return value becomes the coroutine's result.
             return this.service.callNative(op, this.request);

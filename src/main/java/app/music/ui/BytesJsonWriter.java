@@ -1,11 +1,10 @@
 package app.music.ui;
 
-import base.UnitValue;
-import functions.UnaryFunction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
-public final class BytesJsonWriter implements UnaryFunction {
+public final class BytesJsonWriter implements Function1<JSONObject, Unit> {
     public final long bytes;
 
     public BytesJsonWriter(long bytes) {
@@ -13,10 +12,10 @@ public final class BytesJsonWriter implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object json) {
+    public final Unit invoke(JSONObject json) {
         try {
-            ((JSONObject) json).put("bytes", bytes);
-            return UnitValue.instance;
+            ((JSONObject) json).put("quota", bytes);
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -1,9 +1,12 @@
 package app.music.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import me.quarodor.rubin.MainActivity;
 
 /**
- * kind 0 runs MainActivity.prepare and then selects item. Any other kind launches
+ * kind 0 runs MainActivity.prepare and then starts a wave from item. Any other kind launches
  * DeviceDeleteCoroutine on repo.scope.
  */
 public final class ClickHandler implements L3.a_2 {
@@ -28,10 +31,10 @@ public final class ClickHandler implements L3.a_2 {
                 SongActionHandler owner = this.owner;
                 owner.getClass();
                 MainActivity.prepare(owner.activity);
-                owner.viewModel.selectSong(item);
-                // onDone runs right after selectSong returns.
+                owner.viewModel.startWave(item);
+                // onDone runs right after startWave returns.
                 onDone.a();
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SongActionHandler owner = this.owner;
@@ -39,12 +42,12 @@ public final class ClickHandler implements L3.a_2 {
                 Song item = this.item;
                 MusicRepository repo = owner.viewModel;
                 repo.getClass();
-                DeviceDeleteCoroutine coroutine = new DeviceDeleteCoroutine(repo, item, null);
-                W3.v_2.t(repo.scope, null, null, coroutine, 3);
+                DeviceDeleteCoroutine coroutine = new DeviceDeleteCoroutine(repo, item);
+                BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 // onDone runs as soon as the coroutine is launched, before the delete has
                 // finished.
                 onDone.a();
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

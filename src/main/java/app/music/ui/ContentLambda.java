@@ -63,12 +63,12 @@ public final class ContentLambda implements TriFunction {
     public final int caseIndex;
     public final ScreenState state;
     public final SongActionHandler viewModel;
-    public final MutableValue navigator;
+    public final M.Y_2 navigator;
 
     /**
      * Any caseIndex other than 0 or 1 selects the settings body.
      */
-    public ContentLambda(ScreenState state, SongActionHandler viewModel, MutableValue navigator, int caseIndex) {
+    public ContentLambda(ScreenState state, SongActionHandler viewModel, M.Y_2 navigator, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.viewModel = viewModel;
@@ -321,7 +321,7 @@ public final class ContentLambda implements TriFunction {
                         if (stateChanged || progressRef == empty) {
                             // Rebuilt only when the state instance changes. The lambda captures
                             // state, so reusing it across a new instance would read the old one.
-                            progressRef = new StateLambda(state, 1);
+                            progressRef = new ProgressFractionSupplier(state, 1);
                             composer.updateRememberedValue(progressRef);
                         }
                         Action progress = (Action) progressRef;
@@ -398,7 +398,7 @@ public final class ContentLambda implements TriFunction {
                         Action onAccount = (Action) accountRef;
                         composer.endGroup(false);
                         Widgets.textButton(onAccount, androidx.compose.foundation.layout.a_2.l(base, 0.0F, 10, 0.0F, 18, 5), false, null,
-                                null, null, ComposableSingletons.accountButtonContent, composer, 805306422, 508);
+                                null, null, ComposeLambdaCache.cachedLambda24, composer, 805306422, 508);
                         // The footer uses the hint color at 65% alpha.
                         long footerColor = Colors.withAlpha(0.65F, hintColor);
                         long footerSize = TextUnits.sp(9);

@@ -3,16 +3,18 @@ package app.music.ui
 import app.music.api.ApiRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-private suspend fun CoroutineScope.deviceLogin(repository: MusicRepository) {
+internal suspend fun CoroutineScope.deviceLogin(repository: MusicRepository) {
     val holder = repository.playerState
-    holder.update { it.copy(busy = true, loginPending = true, loginError = null) }
+    holder.update { it.copy(busy = true, loginPending = true, error = null) }
     try {
         val start = repository.fetchSection("device_start")
         holder.update { it.copy(loginPending = false, code = start.getString("user_code"), loginUrl = start.getString("url")) }
@@ -42,7 +44,7 @@ private suspend fun CoroutineScope.deviceLogin(repository: MusicRepository) {
             repository.account = auth
             holder.update {
                 it.copy(
-                    name = who.getString("name"), plus = who.optBoolean("plus"), loginPending = false,
+                    loggedIn = true, name = who.getString("name"), plus = who.optBoolean("plus"), loginPending = false,
                     code = null, loginUrl = null, busy = false
                 )
             }
@@ -58,4 +60,17 @@ private suspend fun CoroutineScope.deviceLogin(repository: MusicRepository) {
         // Runs on success, failure and cancellation, so busy and loginPending are always cleared.
         holder.update { it.copy(busy = false, loginPending = false) }
     }
+}
+
+/**
+ * The account of the new token set.
+ */
+private suspend fun accountRequest(repository: MusicRepository, auth: JSONObject): JSONObject =
+    coroutineScope(AccountRequestCoroutine(repository, auth, null) as suspend CoroutineScope.() -> JSONObject)
+
+/**
+ * Seals the account in the secure store.
+ */
+private suspend fun submitJson(repository: MusicRepository, auth: JSONObject) {
+    coroutineScope(SubmitJsonCoroutine(repository, auth, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -2,7 +2,7 @@ package app.music.ui
 
 import org.json.JSONObject
 
-private suspend fun deviceOperation(op: String, repository: MusicRepository, fill: JSONObject.() -> Unit): JSONObject {
+internal suspend fun deviceOperation(op: String, repository: MusicRepository, fill: JSONObject.() -> Unit): JSONObject {
     // Login and local operations go without a token refresh
     if (op !in listOf("device_start", "device_poll", "offline", "cached", "stats", "quota", "delete", "share") && repository.hasInternet()) repository.refreshTokenIfNeeded()
     // fill runs after op is set, so it can add fields and could also replace op.

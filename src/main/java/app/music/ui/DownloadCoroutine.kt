@@ -3,7 +3,7 @@ package app.music.ui
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-private suspend fun CoroutineScope.downloadSong(repository: MusicRepository, uid: String, id: String): JSONObject {
+internal suspend fun CoroutineScope.downloadSong(repository: MusicRepository, uid: String, id: String): JSONObject {
     if (repository.hasInternet()) repository.refreshTokenIfNeeded()
     val auth = repository.account
     // Fails when no account is signed in or the uid has changed, so nothing is fetched under

@@ -1,6 +1,7 @@
 package app.music.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import me.quarodor.rubin.DownloadWorker;
 
 public final class DownloadWorkerContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public int resumeState;
     public final DownloadWorker worker;
 
-    public DownloadWorkerContinuation(DownloadWorker worker, ContinuationImpl completion) {
+    public DownloadWorkerContinuation(DownloadWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

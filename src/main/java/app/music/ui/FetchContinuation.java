@@ -1,28 +1,32 @@
 package app.music.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Mutex;
 import org.json.JSONObject;
 
 /**
  * Holds the locals of MusicRepository.updateLikeStatus while it is suspended.
  */
-public final class FetchContinuation extends E3.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
     public Object result;
     public Song song;
     public boolean flag;
-    public e4.a_2 request;
+    public Mutex request;
     public JSONObject json;
     public int index;
 
-    public FetchContinuation(MusicRepository repo, E3.c_2 c) {
-        this.repo = repo;
+    public FetchContinuation(MusicRepository repo, Continuation c) {
         super(c);
+        this.repo = repo;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume, so updateLikeStatus continues with this frame instead of
         // starting over.

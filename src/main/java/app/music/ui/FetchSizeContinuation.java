@@ -1,22 +1,26 @@
 package app.music.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds the locals of MusicRepository.refreshTokenIfNeeded while it is suspended.
  */
-public final class FetchSizeContinuation extends E3.c_2 {
+public final class FetchSizeContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
     public Object result;
-    public e4.d_2 request;
+    public Mutex request;
 
-    public FetchSizeContinuation(MusicRepository repo, E3.c_2 c) {
-        this.repo = repo;
+    public FetchSizeContinuation(MusicRepository repo, Continuation c) {
         super(c);
+        this.repo = repo;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume of the same frame.
         this.label |= 0x80000000;

@@ -17,11 +17,11 @@ public final class FlagSetterAction implements L3.a_2 {
         switch (this.mode) {
             case 0: {
                 this.callback.setFlag(false);
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.callback.setFlag(true);
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

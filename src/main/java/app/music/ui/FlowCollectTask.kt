@@ -1,8 +1,8 @@
 package app.music.ui
 
-import Z3.D_2
-import Z3.m_2
 import app.playback.StateCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import me.quarodor.rubin.PlaybackService
 
 /**
@@ -12,14 +12,10 @@ class FlowCollectTask(
     private val service: PlaybackService,
 ) {
     suspend fun run() {
-        val repository = service.appState
-        D_2
-            .f(
-                m_2(
-                    repository.stateHolder,
-                    service,
-                    3,
-                ),
-            ).b(StateCollector(2, service))
+        val repository = service.getAppState()
+        repository.stateHolder
+            .map { state -> service.resolveCurrentSong()?.let { song -> song to state.downloading.contains(song.id) } }
+            .distinctUntilChanged()
+            .collect(StateCollector(service))
     }
 }

@@ -51,14 +51,14 @@ public final class ItemContentLambda implements L3.f_2 {
                     }
                     M.b_2.r(w0.h.c, composer, materialized);
                     ScreenState state = (ScreenState) this.model;
-                    int tab = state.selectedTab;
+                    int tab = state.tab;
                     // Tab 2 and tab 1 each have their own title. Every other tab value, including
                     // negative ones, gets the third string.
                     String title = tab == 2 ? "\u0421\u043a\u0430\u0447\u0430\u043d\u043e" : (tab == 1 ? "\u041b\u044e\u0431\u0438\u043c\u043e\u0435" : "\u0414\u043b\u044f \u0442\u0435\u0431\u044f");
                     N2_2.b(title, null, 0L, B2.f_2.n(26), L0.k_2.n, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Only tab 2 shows the downloads summary. Other tabs show the offline line
                     // when state.offline is set, and nothing otherwise.
-                    if (state.selectedTab == 2) {
+                    if (state.tab == 2) {
                         // Each branch opens with its own S constant and closes with p(false). Keep
                         // that pairing whenever a branch is added or changed.
                         composer.S(196506415);
@@ -71,12 +71,12 @@ public final class ItemContentLambda implements L3.f_2 {
                         String word = count % 100 < 11 || count % 100 > 14 ? (count % 10 == 1 ? "\u0442\u0440\u0435\u043a" : (count % 10 == 2 || count % 10 == 3 || count % 10 == 4 ? "\u0442\u0440\u0435\u043a\u0430" : "\u0442\u0440\u0435\u043a\u043e\u0432")) : "\u0442\u0440\u0435\u043a\u043e\u0432";
                         // The parts are the count, the word and the formatted downloadsSize,
                         // joined with middle dots.
-                        String summary = count + " " + word + " \u00b7 " + PlayerComponents.formatSize(state.downloadsSize) + " \u00b7 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0431\u0435\u0437 \u0441\u0435\u0442\u0438";
-                        N2_2.b(summary, null, PlayerComponents.mutedColor, B2.f_2.n(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        String summary = count + " " + word + " \u00b7 " + PlayerComponents.formatSize(state.bytes) + " \u00b7 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0431\u0435\u0437 \u0441\u0435\u0442\u0438";
+                        N2_2.b(summary, null, PlayerComponents.textColor, B2.f_2.n(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         composer.p(false);
                     } else if (state.offline) {
                         composer.S(196511359);
-                        N2_2.b("\u0411\u0435\u0437 \u0441\u0435\u0442\u0438 \u2014 \u0432\u043a\u043b\u044e\u0447\u0430\u0439 \u0441\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0435 \u0442\u0440\u0435\u043a\u0438", null, PlayerComponents.mutedColor, B2.f_2.n(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                        N2_2.b("\u0411\u0435\u0437 \u0441\u0435\u0442\u0438 \u2014 \u0432\u043a\u043b\u044e\u0447\u0430\u0439 \u0441\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0435 \u0442\u0440\u0435\u043a\u0438", null, PlayerComponents.textColor, B2.f_2.n(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                         composer.p(false);
                     } else {
                         // This branch draws nothing but still keeps its own S key and p(false).
@@ -123,7 +123,7 @@ public final class ItemContentLambda implements L3.f_2 {
                     ScreenState state = (ScreenState) this.model;
                     l0.e_2 icon;
                     // Icons are built once and cached
-                    if (state.selectedTab == 2) {
+                    if (state.tab == 2) {
                         icon = Y2.f_2.a;
                         if (icon == null) {
                             l0.d_2 builder = new l0.d_2("Rounded.DownloadForOffline");
@@ -200,10 +200,10 @@ public final class ItemContentLambda implements L3.f_2 {
                         }
                     }
                     Y.p_2 iconModifier = androidx.compose.foundation.layout.c_2.f(base, 38);
-                    long mutedColor = PlayerComponents.mutedColor;
+                    long mutedColor = PlayerComponents.textColor;
                     J.g0_2.a(icon, null, iconModifier, mutedColor, composer, 3504, 0);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(base, 14));
-                    int tab = state.selectedTab;
+                    int tab = state.tab;
                     // On tabs other than 2, the title depends only on U3.e_2.N(state.query), so
                     // tab 0 and tab 1 pick it the same way.
                     String title = tab == 2 ? "\u041f\u043e\u043a\u0430 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043d\u043e" : (!U3.e_2.N(state.query) ? "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e" : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0442\u0432\u043e\u044f \u043c\u0443\u0437\u044b\u043a\u0430");
@@ -227,11 +227,11 @@ public final class ItemContentLambda implements L3.f_2 {
                 } else {
                     // While loading, only q1.a is drawn, and both the label and the trailing icon
                     // are left out. The two branches use distinct S keys.
-                    boolean loading = ((ScreenState) this.model).loading;
+                    boolean loading = ((ScreenState) this.model).busy;
                     Y.m_2 base = Y.m_2.a;
                     if (loading) {
                         composer.S(1177654965);
-                        q1.a(androidx.compose.foundation.layout.c_2.f(base, 22), PlayerComponents.accentColor, 2, 0L, 0, composer, 438, 24);
+                        q1.a(androidx.compose.foundation.layout.c_2.f(base, 22), PlayerComponents.highlightColor, 2, 0L, 0, composer, 438, 24);
                         composer.p(false);
                     } else {
                         composer.S(1177736898);

@@ -1,12 +1,14 @@
 package app.music.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * Writes "query" and "theme" into the JSONObject it is given, replacing existing values under
  * those keys.
  */
-public final class JsonQueryWriter implements L3.c_2 {
+public final class JsonQueryWriter implements Function1<JSONObject, Unit> {
     public final String query;
     public final boolean dark;
 
@@ -16,12 +18,12 @@ public final class JsonQueryWriter implements L3.c_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Unit invoke(JSONObject o) {
         JSONObject obj = (JSONObject) o;
         try {
             // With org.json, a null query removes the "query" key instead of storing a null.
             obj.put("query", this.query).put("theme", this.dark);
-            return y3.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,12 +1,19 @@
 package app.music.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that sends a like or dislike for item through repo.callNative. i() returns a new
- * instance with the same arguments for each completion.
+ * Coroutine body that sends a like or dislike for item through repo.callNative. create() returns a
+ * new instance with the same arguments for each completion.
  */
-public final class LikeRequest extends E3.j_2 implements L3.e_2 {
+public final class LikeRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MusicRepository repo;
     public final boolean dislike;
@@ -14,42 +21,42 @@ public final class LikeRequest extends E3.j_2 implements L3.e_2 {
     public final JSONObject json;
     public final boolean liked;
 
-    public LikeRequest(MusicRepository repo, boolean dislike, Song item, JSONObject json, boolean liked, C3.d_2 completion) {
+    public LikeRequest(MusicRepository repo, boolean dislike, Song item, JSONObject json, boolean liked, Continuation completion) {
+        super(2, completion);
         this.repo = repo;
         this.dislike = dislike;
         this.item = item;
         this.json = json;
         this.liked = liked;
-        super(2, completion);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        W3.t_2 scope = (W3.t_2) o;
-        return ((LikeRequest) i((C3.d_2) o1, scope)).l(y3.n_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((LikeRequest) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final C3.d_2 i(C3.d_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         boolean dislikeValue = this.dislike;
         Song itemValue = this.item;
         return new LikeRequest(this.repo, dislikeValue, itemValue, this.json, this.liked, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            android.support.v4.media.session.b_2.E(result);
-            // Example payload: {"op":"like","id":<item.id>,"uid":<json.uid>,"liked":true}. dislike
-            // picks "dislike" for op.
+            ResultKt.throwOnFailure(result);
+            // Example payload: {"op":"rate","id":<item.id>,"dislike":false,"uid":<json.uid>,"liked":true}.
             JSONObject payload = new JSONObject()
-                    .put("op", dislike ? "dislike" : "like")
-                    .put("id", this.item.id);
+                    .put("op", "rate")
+                    .put("id", this.item.id)
+                    .put("dislike", dislike);
             JSONObject json = this.json;
             // getString throws JSONException when "uid" is absent. The catch below throws it on
             // unchanged.
             JSONObject withUser = payload.put("uid", json.getString("uid")).put("liked", liked);
-            M3.k_2.d(withUser, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(withUser, "put(...)");
             return this.repo.callNative(withUser, json);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

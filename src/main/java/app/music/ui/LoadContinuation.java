@@ -1,22 +1,25 @@
 package app.music.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of MusicRepository.refreshDownloads while it is suspended.
  */
-public final class LoadContinuation extends E3.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
     public Object result;
     public Object first;
 
-    public LoadContinuation(MusicRepository repo, E3.c_2 c) {
-        this.repo = repo;
+    public LoadContinuation(MusicRepository repo, Continuation c) {
         super(c);
+        this.repo = repo;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume of the same frame.
         this.label |= 0x80000000;

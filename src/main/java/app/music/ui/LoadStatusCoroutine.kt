@@ -6,40 +6,40 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-private suspend fun MusicRepository.loadStatus(query: String, tab: Int) {
+internal suspend fun MusicRepository.loadStatus(query: String, tab: Int) {
     // Status text, error and notice are cleared before loading; offline reflects the server check
     // at this moment.
-    store.update { state ->
+    playerState.update { state ->
         state.copy(
-            loading = true,
-            offline = !hasServer(),
+            busy = true,
+            offline = !hasInternet(),
             tab = tab,
-            statusMessage = "",
+            query = "",
             error = null,
-            notice = "",
+            submittedQuery = "",
         )
     }
 
     try {
         refreshDownloads()
-        val server = hasServer()
+        val server = hasInternet()
         // The query is only kept for the wave tab while a server is reachable.
         val keepQuery = server && tab == 0
         // Tab 2 or no server reads the offline list, tab 1 the likes with the current batch, and
         // any other tab the wave for the query.
-        val result: JSONObject = if (!hasServer() || tab == 2) {
-            request("offline")
+        val result: JSONObject = if (!hasInternet() || tab == 2) {
+            fetchSection("offline")
         } else if (tab == 1) {
-            request("likes") { put("batch", store.value.batch) }
+            fetchSection("likes") { it.put("batch", playerState.value.batch) }
         } else {
-            request("wave") { put("query", query) }
+            fetchSection("wave") { it.put("station", query) }
         }
-        store.update { state ->
+        playerState.update { state ->
             state.copy(
-                loading = false,
-                activeList = parseTracks(result),
+                busy = false,
+                songs = parseTracks(result),
                 batch = result.optString("batch"),
-                activeQuery = if (keepQuery) query else "",
+                listStation = if (keepQuery) query else "",
             )
         }
     } catch (e: CancellationException) {
@@ -48,17 +48,17 @@ private suspend fun MusicRepository.loadStatus(query: String, tab: Int) {
     } catch (e: Exception) {
         // Fall back to the locally stored tracks; an empty list if those fail too.
         val items = runCatching {
-            parseTracks(request(if (hasServer()) "cached" else "offline") { })
+            parseTracks(fetchSection(if (hasInternet()) "cached" else "offline") { })
         }.getOrDefault(emptyList())
         // Stops a cancelled load from overwriting state after the fallback request.
         coroutineContext.ensureActive()
-        store.update { state ->
+        playerState.update { state ->
             state.copy(
-                loading = false,
-                activeList = items,
+                busy = false,
+                songs = items,
                 error = e.message,
                 batch = "",
-                activeQuery = "",
+                listStation = "",
             )
         }
     }

@@ -3,12 +3,17 @@ package app.music.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.work.WorkManager;
+import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import me.quarodor.rubin.PlaybackService;
 
 import org.json.JSONObject;
 
 /**
- * In mode 0, holder is a ScreenState: the action calls onDismiss when N(resultsLabel) is false and
+ * In mode 0, holder is a ScreenState: the action calls onDismiss when isBlank(submittedQuery) is false and
  * reloads the repository otherwise. In mode 1, holder is an M.Y_2 and the action signs out. The
  * constructor argument order picks the mode.
  */
@@ -37,41 +42,39 @@ public final class LogoutAction implements L3.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                if (!U3.e_2.N(((ScreenState) holder).resultsLabel)) {
+                if (!StringsKt.isBlank(((ScreenState) holder).submittedQuery)) {
                     onDismiss.a();
                 } else {
-                    MusicRepository.reload(viewModel.viewModel);
+                    viewModel.viewModel.restartQueueLoad();
                 }
 
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L3.a_2 dismiss = onDismiss;
                 SongActionHandler songActionHandler = viewModel;
                 M.Y_2 dialogState = (M.Y_2) holder;
-                int zero = PlayerComponents.ZERO;
-
                 // The dialog is closed and onDismiss runs before any repository teardown.
                 dialogState.setValue(false);
                 dismiss.a();
                 MusicRepository musicRepository = songActionHandler.viewModel;
-                // Each of the four jobs gets c(null) only when it is non-null. Absent jobs are
+                // Each of the four jobs is cancelled only when it is non-null. Absent jobs are
                 // skipped.
-                W3.e0_2 refreshJob = musicRepository.refreshJob;
+                Job refreshJob = musicRepository.refreshJob;
                 if (refreshJob != null) {
-                    refreshJob.c(null);
+                    refreshJob.cancel((CancellationException) null);
                 }
-                W3.e0_2 queueJob = musicRepository.queueJob;
+                Job queueJob = musicRepository.queueJob;
 
                 if (queueJob != null) {
-                    queueJob.c(null);
+                    queueJob.cancel((CancellationException) null);
                 }
-                W3.e0_2 downloadJob = musicRepository.downloadJob;
+                Job downloadJob = musicRepository.downloadJob;
                 if (downloadJob != null) {
-                    downloadJob.c(null);
+                    downloadJob.cancel((CancellationException) null);
                 }
-                W3.e0_2 waveJob = musicRepository.waveJob;
+                Job waveJob = musicRepository.waveJob;
                 if (waveJob != null) {
-                    waveJob.c(null);
+                    waveJob.cancel((CancellationException) null);
                 }
                 // The uid is read before account is set to null below. Moving this after the reset
                 // would lose the key.
@@ -80,23 +83,23 @@ public final class LogoutAction implements L3.a_2 {
                 if (jSONObject != null) {
                     String uid = jSONObject.optString("uid");
                     if (uid != null) {
-                        Q2.s_2.N(musicRepository.context).M("account:".concat(uid));
+                        WorkManager.getInstance(musicRepository.context).cancelAllWorkByTag("account:".concat(uid));
                     }
                 }
 
                 musicRepository.context.stopService(new Intent(musicRepository.context, PlaybackService.class));
                 musicRepository.account = null;
                 musicRepository.likeOverrides.clear();
-                ((SharedPreferences) musicRepository.secureStore.j).edit().clear().commit();
+                ((SharedPreferences) musicRepository.secureStore.preferences).edit().clear().commit();
                 // The secure store was cleared with commit(), which writes synchronously, before
                 // the state is replaced.
-                Z3.N_2 stateFlow = musicRepository.playerState;
+                MutableStateFlow stateFlow = musicRepository.playerState;
                 // The new state carries over only crossfade and visualizer from the current value.
-                stateFlow.j(null, new ScreenState(
+                stateFlow.setValue(new ScreenState(
                         ((ScreenState) stateFlow.getValue()).crossfade,
                         ((ScreenState) musicRepository.playerState.getValue()).visualizer));
 
-                return y3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.util.Base64
+import androidx.media3.datasource.DataSpec
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -14,6 +16,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -44,26 +47,26 @@ import security.SecureStore
  * Holds player state and the restored account, runs service calls through NativeCore and schedules
  * downloads through WorkManager.
  */
-internal class MusicRepository(
-    private val context: Context
+class MusicRepository(
+    @JvmField val context: Context
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; state updates run on the
      * main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val playerState = MutableStateFlow(
-        PlayerState(
-            fadeSeconds = context.getSharedPreferences("audio", Context.MODE_PRIVATE).getFloat("fade", 6f),
-            visualizer = context.getSharedPreferences("audio", Context.MODE_PRIVATE).getBoolean("visualizer", true)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val playerState = MutableStateFlow(
+        ScreenState(
+            context.getSharedPreferences("audio", Context.MODE_PRIVATE).getFloat("fade", 6f),
+            context.getSharedPreferences("audio", Context.MODE_PRIVATE).getBoolean("visualizer", true)
         )
     )
-    val stateHolder: StateFlow<PlayerState> = playerState.asStateFlow()
-    private val secureStore = SecureStore(context, 3)
+    @JvmField val stateHolder: StateFlow<ScreenState> = playerState.asStateFlow()
+    @JvmField val secureStore = SecureStore(context)
 
     // The sealed account is AES-GCM: a 12-byte IV followed by the ciphertext.
     @Volatile
-    private var account: JSONObject? = runCatching {
+    @JvmField var account: JSONObject? = runCatching {
         (secureStore.preferences as SharedPreferences).getString("sealed", null)?.let { sealed ->
             val bytes = Base64.decode(sealed, Base64.NO_WRAP)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -76,10 +79,10 @@ internal class MusicRepository(
             JSONObject(String(plain, Charsets.UTF_8))
         }
     }.getOrNull()
-    private var refreshJob: Job? = null
-    private var downloadJob: Job? = null
-    private var queueJob: Job? = null
-    private var waveJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var downloadJob: Job? = null
+    @JvmField var queueJob: Job? = null
+    @JvmField var waveJob: Job? = null
 
     /**
      * Serializes token refresh so concurrent callers do not both spend the same refresh token.
@@ -96,7 +99,23 @@ internal class MusicRepository(
     /**
      * Local rating results keyed by track id; they override the liked flag in every track list.
      */
-    private val likeOverrides = mutableMapOf<String, Boolean>()
+    @JvmField val likeOverrides = mutableMapOf<String, Boolean>()
+    /**
+     * Progress of the download work by id, kept by DownloadQueryJob.
+     */
+    val activeDownloads = mutableMapOf<UUID, PlaylistDownloadProgress>()
+    /**
+     * Set by DownloadQueryJob after each change; the tracks still downloading are then published
+     * into the state.
+     */
+    var activeDownloadsChanged = false
+        set(changed) {
+            field = changed
+            if (changed) {
+                val ids = activeDownloads.values.filter { it.active && it.playlistId.isNotEmpty() }.map { it.playlistId }.toSet()
+                playerState.update { it.copy(downloading = ids) }
+            }
+        }
 
     init {
         val buildPrefs = context.getSharedPreferences("build", Context.MODE_PRIVATE)
@@ -111,9 +130,9 @@ internal class MusicRepository(
             playerState.update {
                 it.copy(
                     loggedIn = true,
-                    accountName = saved.optString("name"),
-                    accountPlus = saved.optBoolean("plus"),
-                    offlineMode = !hasInternet()
+                    name = saved.optString("name"),
+                    plus = saved.optBoolean("plus"),
+                    offline = !hasInternet()
                 )
             }
             restartQueueLoad()
@@ -140,9 +159,9 @@ internal class MusicRepository(
                     )
                     playerState.update {
                         it.copy(
-                            currentTrack = track,
-                            positionMs = restored.optLong("position"),
-                            durationMs = track.durationMs
+                            current = track,
+                            position = restored.optLong("position"),
+                            duration = track.duration
                         )
                     }
                 }
@@ -151,17 +170,14 @@ internal class MusicRepository(
 
         // Startup refresh errors are ignored.
         scope.launch { runCatching { refreshDownloads() } }
+        scope.launch { DownloadQueryJob(this@MusicRepository).execute(this) }
     }
 
     /**
      * The account is read when the call runs on IO, not when the request is built.
      */
-    suspend fun runWithAccount(operation: String, configure: (JSONObject) -> Unit = {}): JSONObject =
-        withContext(Dispatchers.IO) {
-            val request = JSONObject().put("op", operation)
-            configure(request)
-            callNative(request, account)
-        }
+    suspend fun fetchSection(operation: String, configure: (JSONObject) -> Unit = {}): JSONObject =
+        withContext(Dispatchers.IO) { deviceOperation(operation, this@MusicRepository, configure) }
 
     /**
      * Without an account nothing is enqueued.
@@ -192,29 +208,21 @@ internal class MusicRepository(
             }
             prepare()
             withContext(Dispatchers.IO) {
-                callNative(JSONObject().put("op", "download").put("id", trackId), account)
+                downloadSong(this@MusicRepository, expectedUid, trackId)
             }
         }
 
     /**
      * Fire and forget: failures are dropped.
      */
-    fun reportPlayback(song: Song, event: String?, seconds: Double, station: String, batch: String) {
+    fun sendPlayEvent(song: Song, event: String, seconds: Double, station: String, batch: String) {
         scope.launch {
-            runCatching {
-                runWithAccount("feedback") {
-                    it.put("track", song.id)
-                        .put("event", event)
-                        .put("seconds", seconds)
-                        .put("station", station)
-                        .put("batch", batch)
-                }
-            }
+            sendFeedback(this@MusicRepository, song, event, seconds, station, batch)
         }
     }
 
-    fun showMessage(message: String?) {
-        playerState.update { it.copy(message = message) }
+    fun setStatusMessage(message: String?) {
+        playerState.update { it.copy(error = message) }
     }
 
     /**
@@ -224,14 +232,14 @@ internal class MusicRepository(
     fun toggleOffline() {
         val online = hasInternet()
         val offline = !online
-        playerState.update { it.copy(offlineMode = offline) }
+        playerState.update { it.copy(offline = offline) }
         if (!online && account != null) {
             scope.launch { runCatching { refreshDownloads() } }
         }
     }
 
     fun hasInternet(): Boolean {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
         // Only a validated network counts, so a connected network that has not passed validation
         // reads as offline.
@@ -243,10 +251,10 @@ internal class MusicRepository(
         val state = stateHolder.value
         // A song missing from the list starts playback at index 0.
         val index = list.indexOfFirst { it.id == song.id }.coerceAtLeast(0)
-        val station = state.waveStation
+        val station = state.listStation
         // A batch is sent only together with a wave station.
-        val batch = if (station.length > 0) state.waveBatch else ""
-        PlaybackService.pendingRequest = PlaybackRequest(list, index, station, state.queueSource, batch)
+        val batch = if (station.length > 0) state.batch else ""
+        PlaybackService.pendingQueue = PlaybackQueue(list, index, station, batch, state.stationTitle)
         context.startForegroundService(
             Intent(context, PlaybackService::class.java).setAction("me.quarodor.rubin.PLAY")
         )
@@ -259,16 +267,16 @@ internal class MusicRepository(
         if (playerState.value.loggedIn) {
             playerState.update {
                 it.copy(
-                    currentTrack = song?.let { track -> resolveSong(track) },
-                    isPlaying = playing,
-                    positionMs = positionMs,
-                    durationMs = durationMs
+                    current = song?.let { track -> resolveSong(track) },
+                    playing = playing,
+                    position = positionMs,
+                    duration = durationMs
                 )
             }
         }
     }
 
-    suspend fun rateTrack(song: Song, dislike: Boolean) {
+    suspend fun updateLikeStatus(song: Song, dislike: Boolean) {
         trackMutex.withLock {
             if (!hasInternet()) throw IllegalStateException("Для оценки трека нужен интернет")
             refreshTokenIfNeeded()
@@ -276,18 +284,13 @@ internal class MusicRepository(
             // A dislike always sends liked=false. Otherwise the flag flips: a liked track becomes
             // unliked.
             val liked = !dislike && !resolveSong(song).liked
-            withContext(Dispatchers.IO) {
-                callNative(
-                    JSONObject().put("op", "rate").put("id", song.id).put("dislike", dislike).put("liked", liked),
-                    current
-                )
-            }
+            withContext(Dispatchers.IO, LikeRequest(this, dislike, song, current, liked, null) as suspend CoroutineScope.() -> JSONObject)
             // If the account changed during the call, the override is not stored.
             if (account?.optString("uid") != current.optString("uid")) {
                 throw IllegalStateException("Аккаунт изменён")
             }
             likeOverrides[song.id] = liked
-            playerState.update { it.withLiked(song.id, liked) }
+            playerState.update { ScreenStateKt.withSongLiked(it, song.id, liked) }
         }
     }
 
@@ -310,20 +313,74 @@ internal class MusicRepository(
         queueJob?.cancel()
         downloadJob?.cancel()
         waveJob?.cancel()
-        val query = stateHolder.value.sectionQuery
+        val query = stateHolder.value.station
         queueJob = scope.launch {
-            runCatching { runWithAccount("section") { it.put("tab", tab).put("query", query) } }
+            runCatching { fetchSection("section") { it.put("tab", tab).put("query", query) } }
                 .onSuccess { data ->
                     val tracks = parseTracks(data).map { resolveSong(it) }
-                    playerState.update { it.copy(tracks = tracks) }
+                    playerState.update { it.copy(songs = tracks) }
                 }
-                .onFailure { if (it !is CancellationException) showMessage(it.message) }
+                .onFailure { if (it !is CancellationException) setStatusMessage(it.message) }
         }
     }
 
-    private fun restartQueueLoad() {
-        loadSection(playerState.value.tab)
+    /**
+     * Loads tab through loadStatus for the selected station; like loadSection it cancels the other
+     * list loaders first.
+     */
+    @JvmOverloads
+    fun restartQueueLoad(tab: Int = playerState.value.tab) {
+        queueJob?.cancel()
+        downloadJob?.cancel()
+        waveJob?.cancel()
+        val station = playerState.value.station
+        queueJob = scope.launch { loadStatus(station, tab) }
     }
+
+    /**
+     * After a login the current tab is loaded for the new account, as init does for a saved one.
+     */
+    fun loadAfterLogin() {
+        restartQueueLoad()
+    }
+
+    /**
+     * A blank search shows the current tab again; its load clears the query and the results.
+     */
+    fun clearSearch() {
+        restartQueueLoad()
+    }
+
+    fun setQuery(text: String) {
+        playerState.update { it.copy(query = text) }
+    }
+
+    fun setThemeSearch(enabled: Boolean) {
+        playerState.update { it.copy(themeSearch = enabled) }
+    }
+
+    fun setCrossfade(seconds: Float) {
+        context.getSharedPreferences("audio", Context.MODE_PRIVATE).edit().putFloat("fade", seconds).apply()
+        playerState.update { it.copy(crossfade = seconds) }
+    }
+
+    fun setVisualizer(enabled: Boolean) {
+        context.getSharedPreferences("audio", Context.MODE_PRIVATE).edit().putBoolean("visualizer", enabled).apply()
+        playerState.update { it.copy(visualizer = enabled) }
+    }
+
+    /**
+     * Switches the service's queue to the downloads.
+     */
+    suspend fun restoreQueue(service: PlaybackService) {
+        PlaylistRefreshTask(service).run()
+    }
+
+    /**
+     * The downloaded file of track, as the local "share" operation gives it.
+     */
+    suspend fun prepareTrackFile(track: Song): File =
+        File(fetchSection("share") { it.put("id", track.id) }.getString("path"))
 
     suspend fun refreshTokenIfNeeded() {
         refreshMutex.withLock {
@@ -374,7 +431,15 @@ internal class MusicRepository(
         return File(context.filesDir, "profiles/$uid")
     }
 
-    fun resolveSong(song: Song): Song = stateHolder.value.applyLikeOverrides(song, likeOverrides)
+    /**
+     * Maps rubin://track/<id> to the address resolveUri gives, for the account in the cache key
+     * "<uid>:<id>" that the item was built with.
+     */
+    @Throws(IOException::class)
+    fun resolveDataSpec(dataSpec: DataSpec): DataSpec =
+        dataSpec.withUri(Uri.parse(resolveUri(dataSpec.uri.lastPathSegment.orEmpty(), dataSpec.key.orEmpty().substringBefore(':'))))
+
+    fun resolveSong(song: Song): Song = ScreenStateKt.songWithStatus(stateHolder.value, song, likeOverrides)
 
     fun parseTracks(data: JSONObject): List<Song> {
         val array = data.optJSONArray("tracks") ?: return emptyList()
@@ -394,7 +459,7 @@ internal class MusicRepository(
 
     fun startWave(seed: Song?) {
         if (!hasInternet()) {
-            showMessage("Для новой волны нужен интернет. Скачанное можно слушать без сети")
+            setStatusMessage("Для новой волны нужен интернет. Скачанное можно слушать без сети")
             return
         }
         val uid = account?.optString("uid") ?: return
@@ -403,19 +468,7 @@ internal class MusicRepository(
         queueJob?.cancel()
         downloadJob?.cancel()
         waveJob?.cancel()
-        waveJob = scope.launch {
-            runCatching { runWithAccount("wave") { it.put("station", station) } }
-                .onSuccess { data ->
-                    if (account?.optString("uid") != uid) return@onSuccess
-                    val tracks = parseTracks(data).map { resolveSong(it) }
-                    playerState.update {
-                        it.copy(waveStation = station, waveBatch = data.optString("batch"), queueSource = title)
-                    }
-                    // An empty result still records the new station but starts no playback.
-                    tracks.firstOrNull()?.let { play(it, tracks) }
-                }
-                .onFailure { if (it !is CancellationException) showMessage(it.message) }
-        }
+        waveJob = scope.launch { WaveLoadTask(this@MusicRepository, uid, station, title).run() }
     }
 
     /**
@@ -423,19 +476,19 @@ internal class MusicRepository(
      * rebuilt from the offline list by id.
      */
     suspend fun refreshDownloads() {
-        val downloads = parseTracks(runWithAccount("offline"))
-        val stats = runWithAccount("stats")
+        val downloads = parseTracks(fetchSection("offline"))
+        val stats = fetchSection("stats")
         playerState.update { state ->
             val bytes = stats.optLong("bytes")
             val limit = stats.optLong("limit")
             state.copy(
-                tracks = state.tracks.map { track ->
+                songs = state.songs.map { track ->
                     track.copy(downloaded = downloads.any { it.id == track.id })
                 },
                 downloads = downloads,
-                storageBytes = bytes,
-                storageLimit = limit,
-                currentTrack = state.currentTrack?.let { current ->
+                bytes = bytes,
+                quota = limit,
+                current = state.current?.let { current ->
                     current.copy(downloaded = downloads.any { it.id == current.id })
                 }
             )

@@ -2,23 +2,24 @@ package app.music.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but songs is kept by reference, so later changes to the caller's list show up
  * in equals, hashCode and toString.
  */
 public final class PlaybackQueue {
-    public final List songs;
+    public final List<Song> songs;
     public final int index;
     public final String station;
     public final String batch;
     public final String stationTitle;
 
     public PlaybackQueue(List songs, int index, String station, String batch, String stationTitle) {
-        M3.k_2.e(songs, "songs");
-        M3.k_2.e(station, "station");
-        M3.k_2.e(batch, "batch");
-        M3.k_2.e(stationTitle, "stationTitle");
+        Intrinsics.checkNotNullParameter(songs, "songs");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(batch, "batch");
+        Intrinsics.checkNotNullParameter(stationTitle, "stationTitle");
         this.songs = songs;
         this.index = index;
         this.station = station;
@@ -41,19 +42,19 @@ public final class PlaybackQueue {
             return false;
         }
         PlaybackQueue other = (PlaybackQueue) o;
-        if (!M3.k_2.a(songs, other.songs)) {
+        if (!Intrinsics.areEqual(songs, other.songs)) {
             return false;
         }
         if (index != other.index) {
             return false;
         }
-        if (!M3.k_2.a(station, other.station)) {
+        if (!Intrinsics.areEqual(station, other.station)) {
             return false;
         }
-        if (!M3.k_2.a(batch, other.batch)) {
+        if (!Intrinsics.areEqual(batch, other.batch)) {
             return false;
         }
-        if (!M3.k_2.a(stationTitle, other.stationTitle)) {
+        if (!Intrinsics.areEqual(stationTitle, other.stationTitle)) {
             return false;
         }
         return true;

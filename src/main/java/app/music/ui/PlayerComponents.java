@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class PlayerComponents {
-    public static final int stable = 0;
+    public static final int ZERO = 0;
     /**
      * These colours are shared by every composable in this class and also feed the palette in
      * showAppTheme. Changing one recolours both.
@@ -48,7 +48,7 @@ public abstract class PlayerComponents {
         } else {
             // One animated value is created per band, in list order, so the draw lambda sees bands
             // in the same order as VisualizerState.bandLevels.
-            R0_2 levelsState = a.a_2.f(VisualizerState.bandLevels, composer);
+            R0_2 levelsState = a.a_2.f(VisualizerState.bandLevelsSource, composer);
             composer.S(410780019);
             Iterable levels = (List) levelsState.getValue();
             ArrayList animatedLevels = new ArrayList<>(z3.n_2.K(levels));
@@ -299,7 +299,7 @@ public abstract class PlayerComponents {
             M.Y_2 selection = (M.Y_2) selectionCached;
             composer.p(false);
             M1_2 sheetState = J.R0_2.f(composer, 6, 2);
-            U.d_2 dragHandle = PlayerComposables.dragHandle;
+            U.d_2 dragHandle = ComposeLambdaCache.cachedLambda16;
             U.d_2 content = U.j_2.d(865347506, new PlayerSheetContent(state, current, selection, actions), composer);
             J.R0_2.a(onDismiss, null, sheetState, 0.0F, null, primaryColor, 0L, 0.0F, 0L, dragHandle, null, null, content,
                     composer, 805502982, 3546);
@@ -437,7 +437,7 @@ public abstract class PlayerComponents {
             composer.p(false);
             // Song's own flags are passed through via dirty & 0xe, alongside the fixed bits.
             androidx.compose.animation.a_2.a(song, weight, transitionSpec, null, "mini-track", contentKey,
-                    PlayerComposables.miniTrackContent, composer, 0x1b6180 | dirty & 0xe, 8);
+                    ComposeLambdaCache.cachedLambda14, composer, 0x1b6180 | dirty & 0xe, 8);
             composer.S(5004770);
             int actionsBits = dirty & 0x380;
             // The toggle and next references are bound to actions and rebuilt only when actions is
@@ -462,7 +462,7 @@ public abstract class PlayerComponents {
             }
             M3.i_2 next = (M3.i_2) nextCached;
             composer.p(false);
-            s1_2.g((L3.a_2) next, null, false, null, PlayerComposables.nextIcon, composer, 196608, 30);
+            s1_2.g((L3.a_2) next, null, false, null, ComposeLambdaCache.cachedLambda15, composer, 196608, 30);
             composer.p(true);
             composer.S(5004770);
             // The progress lambda captures state. It is rebuilt when the state bits equal 32 or
@@ -470,7 +470,7 @@ public abstract class PlayerComponents {
             int progressInvalid = (dirty & 0x70) != 32 && !composer.i(state) ? 0 : 1;
             Object progressCached = composer.H();
             if (progressInvalid != 0 || progressCached == empty) {
-                progressCached = new ProgressLambda(state, 0);
+                progressCached = new ProgressFractionSupplier(state, 0);
                 composer.d0(progressCached);
             }
             L3.a_2 progress = (L3.a_2) progressCached;
@@ -523,7 +523,7 @@ public abstract class PlayerComponents {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(icon, label, changed, 2);
+            scope.d = new SectionContent(icon, label, changed, 2);
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class PlayerComponents {
             }
             L3.e_2 effect = (L3.e_2) effectCached;
             composer.p(false);
-            M.b_2.d(effect, composer, state.message);
+            M.b_2.d(effect, composer, state.error);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Y0.a_2 rectangle = f0.l_2.a;
             Y.p_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, primaryColor, rectangle);
@@ -626,7 +626,7 @@ public abstract class PlayerComponents {
             if (selected != null) {
                 // songWithStatus is recomputed on every pass from the current state, so the
                 // selected song's status follows state changes while the section is open.
-                Song songWithStatus = SongStates.songWithStatus(state, selected, z3.u_2.i);
+                Song songWithStatus = ScreenStateKt.songWithStatus(state, selected, z3.u_2.i);
                 composer.S(5004770);
                 Object dismissCached = composer.H();
                 if (dismissCached == empty) {
@@ -675,7 +675,7 @@ public abstract class PlayerComponents {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(state, actions, changed, 1);
+            scope.d = new SectionContent(state, actions, changed, 1);
         }
     }
 
@@ -763,8 +763,8 @@ public abstract class PlayerComponents {
                 L3.a_2 hide = (L3.a_2) hideCached;
                 composer.p(false);
                 s1_2.a(hide, U.j_2.d(-495445643, new LibraryTabsContent(onDismiss, actions, visibleState, 1), composer), null,
-                        U.j_2.d(1826356275, new ComposableWrapper(1, visibleState), composer), PlayerComposables.dialogIcon,
-                        PlayerComposables.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        U.j_2.d(1826356275, new ComposableWrapper(1, visibleState), composer), ComposeLambdaCache.cachedLambda27,
+                        ComposeLambdaCache.cachedLambda28, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598);
             }
         }
@@ -1038,7 +1038,7 @@ public abstract class PlayerComponents {
                 Y.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 58);
                 B.d_2 buttonShape = B.e_2.a(18);
                 s1_2.b((L3.a_2) login, buttonModifier, enabled, buttonShape, null, null, null, null,
-                        U.j_2.d(1648334689, new ButtonContent(2, state), composer), composer, 805306416, 496);
+                        U.j_2.d(1648334689, new ItemContentLambda(2, state), composer), composer, 805306416, 496);
                 composer.p(false);
             }
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18));
@@ -1254,7 +1254,7 @@ public abstract class PlayerComponents {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(state, actions, changed, 0);
+            scope.d = new SectionContent(state, actions, changed, 0);
         }
     }
 

@@ -36,7 +36,7 @@ public final class PlayerControlsContent implements L3.e_2 {
                         composer.p(false);
                         // playing is the animated target state, and "play-pause" is the
                         // animation's label.
-                        androidx.compose.animation.a_2.a(state, null, transitionSpec, null, "play-pause", null, ComposeLambdaCache.playPauseContent, composer, 1597824, 42);
+                        androidx.compose.animation.a_2.a(state, null, transitionSpec, null, "play-pause", null, ComposeLambdaCache.cachedLambda20, composer, 1597824, 42);
                     }
                     return y3.n_2.a;
                 }

@@ -4,30 +4,40 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import me.quarodor.rubin.PlaybackService;
 
 /**
  * Per-player listener. Only the listener whose player is the service's current
  * primary reacts to events; a failing non-primary player cancels the crossfade.
  */
-public final class PlayerListener implements t1.T_2 {
-    public final C1.u_2 owner;
+public final class PlayerListener implements Player.Listener {
+    public final ExoPlayer owner;
     public final PlaybackService service;
 
-    public PlayerListener(C1.u_2 owner, PlaybackService service) {
+    public PlayerListener(ExoPlayer owner, PlaybackService service) {
         this.owner = owner;
         this.service = service;
     }
 
     @Override
-    public final void E(t1.N_2 error) {
-        M3.k_2.e(error, "error");
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         PlaybackService service = this.service;
-        C1.B_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         // The null check comes before the owner test, so every listener throws
         // NullPointerException while the service has no primary.
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
         // Errors from a player that is not the current primary only cancel the crossfade and clear
@@ -43,26 +53,26 @@ public final class PlayerListener implements t1.T_2 {
             service.restoreQueueOnce();
             return;
         }
-        AppState appState = service.getAppState();
+        MusicRepository appState = service.getAppState();
         // The error followed by its chain of causes.
-        J3.g_2 chain = new J3.g_2(new G2.e_2(1, error), new T3.j_2(4));
-        // causes is read twice from this one object: first for z1.x_2 instances, then for
+        Sequence chain = SequencesKt.generateSequence((Throwable) error, Throwable::getCause);
+        // causes is read twice from this one object: first for InvalidResponseCodeException, then for
         // messages, both in chain order.
-        Iterable causes = T3.h.J((Object) chain instanceof T3.d_2 ? ((T3.d_2) (Object) chain).b() : new T3.n_2(chain));
+        Iterable causes = SequencesKt.toList(chain);
         ArrayList httpErrors = new ArrayList<>();
         for (Object cause : causes) {
             // Matches by type at any depth of the chain, not only the top-level error.
-            if (cause instanceof z1.x_2) {
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
                 httpErrors.add(cause);
             }
         }
-        // A non-null result here wins: its l field goes into the HTTP message and text matching is
+        // A non-null result here wins: its responseCode goes into the HTTP message and text matching is
         // skipped.
-        z1.x_2 httpError = (z1.x_2) z3.l_2.S(httpErrors);
+        HttpDataSource.InvalidResponseCodeException httpError = (HttpDataSource.InvalidResponseCodeException) CollectionsKt.firstOrNull(httpErrors);
         String message;
         if (httpError == null) {
             // Known messages worth showing to the user as they are.
-            List knownPatterns = z3.m_2.F(new String[]{"Сервис не предоставил",
+            List knownPatterns = CollectionsKt.listOf(new String[]{"Сервис не предоставил",
                     "Сессия недействительна",
                     "Не удалось связаться",
                     "Некорректные параметры медиасервера",
@@ -81,7 +91,7 @@ public final class PlayerListener implements t1.T_2 {
                 }
             }
             // Messages are tried in chain order and patterns in list order; the first message for
-            // which U3.l_2.C returns true against any pattern ends the search.
+            // which startsWith returns true against any pattern ends the search.
             String matched = null;
             outer:
             for (Object candidate : messages) {
@@ -94,7 +104,7 @@ public final class PlayerListener implements t1.T_2 {
                     if (!iterator.hasNext()) {
                         continue outer;
                     }
-                } while (!U3.l_2.C(text, (String) iterator.next(), false));
+                } while (!StringsKt.startsWith(text, (String) iterator.next(), false));
                 matched = text;
                 break;
             }
@@ -103,8 +113,8 @@ public final class PlayerListener implements t1.T_2 {
                 // it matched.
                 message = "Не удалось открыть аудио: ".concat(matched);
             } else {
-                // When no message matched, the value of error.i picks the label instead.
-                int code = error.i;
+                // When no message matched, the value of error.errorCode picks the label instead.
+                int code = error.errorCode;
                 String kind;
                 // Negative values and the 1000 to 7001 bands each map to one fixed name; -101, -5
                 // and -1 have no case and fall to default.
@@ -279,7 +289,7 @@ public final class PlayerListener implements t1.T_2 {
                 message = "Ошибка аудиопотока: " + kind + ". Повторите воспроизведение.";
             }
         } else {
-            message = "Сервер аудио вернул HTTP " + httpError.l + ". Попробуйте включить трек ещё раз.";
+            message = "Сервер аудио вернул HTTP " + httpError.responseCode + ". Попробуйте включить трек ещё раз.";
         }
         // Exactly one message is set for each primary error that reaches this point with internet
         // available.
@@ -287,11 +297,11 @@ public final class PlayerListener implements t1.T_2 {
     }
 
     @Override
-    public final void I(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         PlaybackService service = this.service;
-        C1.B_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
         // Only a pause on the primary cancels the crossfade; reason is not read.
@@ -301,11 +311,11 @@ public final class PlayerListener implements t1.T_2 {
     }
 
     @Override
-    public final void d(int reason, t1.E_2 info) {
+    public final void onMediaItemTransition(MediaItem info, int reason) {
         PlaybackService service = this.service;
-        C1.B_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
         // Track changes on other players are ignored, so only the primary drives onTrackChanged.

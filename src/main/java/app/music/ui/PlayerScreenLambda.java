@@ -66,7 +66,7 @@ public final class PlayerScreenLambda implements L3.e_2 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         Y.m_2 modifier = Y.m_2.a;
-        y3.n_2 unit = y3.n_2.a;
+        kotlin.Unit unit = y3.n_2.a;
         M.o_2 composer = (M.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // Each branch skips its content when the composer reports nothing changed.
@@ -401,7 +401,7 @@ public final class PlayerScreenLambda implements L3.e_2 {
                 } else {
                     J.m_2 indicator = J.m_2.a;
                     // Only the color is set here. Every other parameter is passed as null or 0.
-                    indicator.a(null, 0.0f, 0.0f, null, PlayerComponents.accentColor, composer, 221184, 15);
+                    indicator.a(null, 0.0f, 0.0f, null, PlayerComponents.highlightColor, composer, 221184, 15);
                 }
                 return unit;
             }

@@ -16,16 +16,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class PlayerSheetContent implements L3.f_2 {
     public final int variant;
-    public final Track track;
-    public final PlayerActions actions;
-    public final PlayerState state;
+    public final Song track;
+    public final SongActionHandler actions;
+    public final ScreenState state;
     public final Object progress;
 
     /**
      * Variant 0 stores the seek state in progress, and g casts it to M.Y_2. Passing anything else
      * fails at that cast.
      */
-    public PlayerSheetContent(PlayerState playerState, Track track, M.Y_2 progressState, PlayerActions playerActions) {
+    public PlayerSheetContent(ScreenState playerState, Song track, M.Y_2 progressState, SongActionHandler playerActions) {
         this.variant = 0;
         this.track = track;
         this.state = playerState;
@@ -38,7 +38,7 @@ public final class PlayerSheetContent implements L3.f_2 {
      * handlers. The two constructors and the two casts must stay matched, or the cast throws
      * ClassCastException.
      */
-    public PlayerSheetContent(PlayerState playerState, PlayerActions playerActions, Track track, L3.a_2 callback) {
+    public PlayerSheetContent(ScreenState playerState, SongActionHandler playerActions, Song track, L3.a_2 callback) {
         this.variant = 1;
         this.state = playerState;
         this.actions = playerActions;
@@ -48,10 +48,10 @@ public final class PlayerSheetContent implements L3.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        y3.n_2 unit = y3.n_2.a;
+        kotlin.Unit unit = y3.n_2.a;
         M.T_2 empty = M.k_2.a;
         Object extra = progress;
-        PlayerState playerState = this.state;
+        ScreenState playerState = this.state;
         // Only variant 0 has its own case. Any other value, including 1, falls through to the
         // track actions sheet.
         switch (this.variant) {
@@ -171,8 +171,8 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     L3.c_2 coverKey = (L3.c_2) coverKeyValue;
                     composer.p(false);
-                    U.d_2 coverContent = ComposeLambdaCache.coverContent;
-                    Track track = this.track;
+                    U.d_2 coverContent = ComposeLambdaCache.cachedLambda17;
+                    Song track = this.track;
                     // The cover content is keyed on track under the label "cover". The title below
                     // uses track with its own label, so the two stay distinct.
                     androidx.compose.animation.a_2.a(track, null, coverTransition, null, "cover", coverKey, coverContent,
@@ -218,13 +218,13 @@ public final class PlayerSheetContent implements L3.f_2 {
                     L3.c_2 titleKey = (L3.c_2) titleKeyValue;
                     composer.p(false);
                     androidx.compose.animation.a_2.a(track, layoutWeightElement, titleTransition, null, "track-title",
-                            titleKey, ComposeLambdaCache.titleContent, composer, 1794432, 8);
+                            titleKey, ComposeLambdaCache.cachedLambda18, composer, 1794432, 8);
                     // Each handler below follows one pattern. It is rebuilt only when one of its
                     // captured inputs reports a change, or when the stored value is still the
                     // empty marker. Otherwise the earlier instance is reused. Any new input a
                     // handler captures must be added to its change check.
                     composer.S(-1633490746);
-                    PlayerActions actions = this.actions;
+                    SongActionHandler actions = this.actions;
                     // The `|` operator is used instead of `||` so both checks always run, even
                     // when the first one already returns true.
                     boolean menuChanged = composer.i(actions) | composer.g(track);
@@ -336,24 +336,24 @@ public final class PlayerSheetContent implements L3.f_2 {
                     boolean previousChanged = composer.i(actions);
                     Object previousValue = composer.H();
                     if (previousChanged || previousValue == empty) {
-                        previousValue = new d.w_2(0, actions, PlayerActions.class, "previous", "previous()V", 0, 4);
+                        previousValue = new d.w_2(0, actions, SongActionHandler.class, "previous", "previous()V", 0, 4);
                         composer.d0(previousValue);
                     }
                     M3.i_2 previousRef = (M3.i_2) previousValue;
                     composer.p(false);
-                    s1_2.g((L3.a_2) previousRef, null, false, null, ComposeLambdaCache.previousIcon, composer, 196608, 30);
+                    s1_2.g((L3.a_2) previousRef, null, false, null, ComposeLambdaCache.cachedLambda19, composer, 196608, 30);
                     composer.S(5004770);
                     boolean toggleChanged = composer.i(actions);
                     Object toggleValue = composer.H();
                     if (toggleChanged || toggleValue == empty) {
-                        toggleValue = new d.w_2(0, actions, PlayerActions.class, "toggle", "toggle()V", 0, 5);
+                        toggleValue = new d.w_2(0, actions, SongActionHandler.class, "toggle", "toggle()V", 0, 5);
                         composer.d0(toggleValue);
                     }
                     M3.i_2 toggleRef = (M3.i_2) toggleValue;
                     composer.p(false);
                     L3.a_2 onToggle = (L3.a_2) toggleRef;
                     Y.p_2 toggleModifier = androidx.compose.foundation.layout.c_2.f(modifier, 68);
-                    long accentColor = PlayerComponents.accentColor;
+                    long accentColor = PlayerComponents.highlightColor;
                     long contentColor = J.I_2.b(accentColor, composer);
                     long unspecifiedColor = f0.p_2.g;
                     J.G_2 colorScheme = (J.G_2) composer.k(J.I_2.a);
@@ -377,12 +377,12 @@ public final class PlayerSheetContent implements L3.f_2 {
                     boolean nextChanged = composer.i(actions);
                     Object nextValue = composer.H();
                     if (nextChanged || nextValue == empty) {
-                        nextValue = new d.w_2(0, actions, PlayerActions.class, "next", "next()V", 0, 6);
+                        nextValue = new d.w_2(0, actions, SongActionHandler.class, "next", "next()V", 0, 6);
                         composer.d0(nextValue);
                     }
                     M3.i_2 nextRef = (M3.i_2) nextValue;
                     composer.p(false);
-                    s1_2.g((L3.a_2) nextRef, null, false, null, ComposeLambdaCache.nextIcon, composer, 196608, 30);
+                    s1_2.g((L3.a_2) nextRef, null, false, null, ComposeLambdaCache.cachedLambda21, composer, 196608, 30);
                     composer.p(true);
                     // The wave action is unavailable both offline and while busy. Either flag
                     // alone is enough to set waveEnabled to false.
@@ -399,7 +399,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     L3.a_2 onWave = (L3.a_2) waveValue;
                     composer.p(false);
-                    s1_2.e(onWave, fillMaxWidth, waveEnabled, waveShape, null, null, null, composer, 805306416);
+                    s1_2.e(onWave, fillMaxWidth, waveEnabled, waveShape, null, null, null, ComposeLambdaCache.stayLambda, composer, 805306416);
                     if (track.downloaded) {
                         composer.S(-231133749);
                         composer.S(-1633490746);
@@ -411,7 +411,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         }
                         L3.a_2 onDownloaded = (L3.a_2) downloadedValue;
                         composer.p(false);
-                        s1_2.k(onDownloaded, null, false, null, null, null, ComposeLambdaCache.downloadedLabel, composer,
+                        s1_2.k(onDownloaded, null, false, null, null, null, ComposeLambdaCache.stayButtonLambda, composer,
                                 805306368, 510);
                         composer.p(false);
                     } else {
@@ -502,8 +502,8 @@ public final class PlayerSheetContent implements L3.f_2 {
                     // The cover takes a fixed size of 76. The info column beside it takes the
                     // remaining width through weight 1 and starts 16 in from the cover.
                     Y.p_2 coverModifier = androidx.compose.foundation.layout.c_2.f(modifier, 76);
-                    Track track = this.track;
-                    PlayerComponents.trackCover(track, coverModifier, composer, 48);
+                    Song track = this.track;
+                    PlayerComponents.showCoverArt(track, coverModifier, composer, 48);
                     if (!(1.0F > 0.0)) {
                         w.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -546,7 +546,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     // The shape shares padding (16) with the info column's start padding.
                     B.d_2 shape = B.e_2.a(padding);
                     composer.S(-1746271574);
-                    PlayerActions actions = this.actions;
+                    SongActionHandler actions = this.actions;
                     boolean waveChanged = composer.i(actions) | composer.g(track);
                     // This cast holds only for objects built with the second constructor; see the
                     // class comment.
@@ -562,7 +562,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     L3.a_2 onWave = (L3.a_2) waveValue;
                     composer.p(false);
                     s1_2.b(onWave, waveModifier, waveEnabled, shape, null, null, null, null,
-                            ComposeLambdaCache.startWaveLabel, composer, 805306416, 496);
+                            ComposeLambdaCache.trackingButtonLambda, composer, 805306416, 496);
                     composer.S(2119079193);
                     boolean offline = playerState.offline;
                     // The offline note appears only when offline is true. The same flag turns off
@@ -598,7 +598,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         L3.a_2 onSend = (L3.a_2) sendValue;
                         composer.p(false);
                         s1_2.i(onSend, androidx.compose.foundation.layout.c_2.c(fillMaxWidth, buttonHeight, Float.NaN),
-                                false, null, null, null, null, ComposeLambdaCache.sendFileLabel, composer, 805306416,
+                                false, null, null, null, null, ComposeLambdaCache.splitOutlinedLambda, composer, 805306416,
                                 508);
                         N2_2.b("Отправится скачанный MP3. Интернет не требуется.", null, textColor, B2.f_2.n(12), null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -614,7 +614,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         L3.a_2 onDownloaded = (L3.a_2) downloadedValue;
                         composer.p(false);
                         s1_2.k(onDownloaded, fillMaxWidth, false, null, null, null,
-                                ComposeLambdaCache.downloadedTextButtonLabel, composer, 805306416, 508);
+                                ComposeLambdaCache.deleteDownloadedLambda, composer, 805306416, 508);
                         composer.p(false);
                     } else {
                         composer.S(1267825418);

@@ -7,15 +7,15 @@ class PlaylistRefreshTask(
 ) {
     suspend fun run() {
         try {
-            val repository = service.appState
-            repository.loadDownloads()
+            val repository = service.getAppState()
+            repository.refreshDownloads()
             val downloads = repository.stateHolder.value.downloads
             if (downloads.isEmpty()) {
                 service.cancelCrossfade()
-                service.primary.d()
+                service.primary.pause()
                 repository.setStatusMessage("Нет сети. Скачайте треки заранее для офлайн-прослушивания")
             } else {
-                val current = service.findCurrentSong()
+                val current = service.resolveCurrentSong()
                 // If there is no current song, or it isn't downloaded, this is -1 and the
                 // downloads keep their order.
                 val currentIndex = downloads.indexOfFirst { it.id == current?.id }
@@ -28,22 +28,22 @@ class PlaylistRefreshTask(
                     } else {
                         downloads
                     }
-                val wasPlaying = service.primary.N()
+                val wasPlaying = service.primary.isPlaying
                 // The position is kept only when the current song is still first; otherwise
                 // playback starts at 0.
-                val resumePosition = if (currentIndex >= 0) service.primary.G0() else 0L
+                val resumePosition = if (currentIndex >= 0) service.primary.currentPosition else 0L
                 service.loadStation(
-                    PlaybackQueue(songs = ordered, index = 0, "", "", ""),
+                    PlaybackQueue(ordered, 0, "", "", ""),
                     resumePosition,
                     true,
                 )
                 if (!wasPlaying) {
-                    service.primary.d()
+                    service.primary.pause()
                 }
                 repository.setStatusMessage("Без сети — продолжаем скачанную музыку")
             }
         } catch (error: Exception) {
-            service.appState.setStatusMessage("Не удалось открыть скачанную библиотеку")
+            service.getAppState().setStatusMessage("Не удалось открыть скачанную библиотеку")
         } finally {
             // Reset on every exit, including failure.
             service.restoreStarted = false

@@ -1,101 +1,105 @@
 package app.music.ui;
 
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 import me.quarodor.rubin.PlaybackService;
 
 /**
  * Forwards player calls to the service's primary player. Calls that change the
  * playing position or state cancel any crossfade first.
  */
-public final class PrimaryPlayerProxy extends W1.e_2 {
+public final class PrimaryPlayerProxy extends ForwardingPlayer {
     public final PlaybackService service;
 
-    public PrimaryPlayerProxy(C1.B_2 player, PlaybackService service) {
-        super(3, player);
+    public PrimaryPlayerProxy(ExoPlayer player, PlaybackService service) {
+        super(player);
         this.service = service;
     }
 
     @Override
-    public final void B0() {
-        // Goes to the service's playNext rather than the wrapped player; z0 does the same.
-        service.playNext();
+    public final void seekToPrevious() {
+        // Goes to the service's playPrevious rather than the wrapped player; seekToPreviousMediaItem
+        // does the same.
+        service.playPrevious();
     }
 
     @Override
-    public final void D(int mediaItemIndex, long positionMs) {
+    public final void seekTo(int mediaItemIndex, long positionMs) {
         // Track change: cancel any in-flight crossfade and mark the change as a skip.
         service.cancelCrossfade();
         service.skipRequested = true;
         // cancelCrossfade and skipRequested have already taken effect when a missing primary makes
         // this throw NullPointerException.
-        W1.e_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
-        primary.V0(mediaItemIndex, positionMs, false);
+        primary.seekTo(mediaItemIndex, positionMs);
     }
 
     @Override
-    public final void V() {
-        // Asks the service to schedule a crossfade instead of reaching the player; o0 does the
-        // same.
+    public final void seekToNext() {
+        // Asks the service to schedule a crossfade instead of reaching the player;
+        // seekToNextMediaItem does the same.
         service.scheduleCrossfade();
     }
 
     @Override
-    public final void d() {
+    public final void pause() {
         service.cancelCrossfade();
-        W1.e_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
-        primary.d();
+        primary.pause();
     }
 
     @Override
-    public final void e() {
+    public final void stop() {
         service.cancelCrossfade();
-        C1.B_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
-        primary.e();
+        primary.stop();
     }
 
     @Override
-    public final void j(long positionMs) {
+    public final void seekTo(long positionMs) {
         service.cancelCrossfade();
-        W1.e_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
-        primary.W0(5, positionMs);
+        primary.seekTo(positionMs);
     }
 
     @Override
-    public final void o0() {
+    public final void seekToNextMediaItem() {
         service.scheduleCrossfade();
     }
 
     @Override
-    public final void p(boolean playWhenReady) {
+    public final void setPlayWhenReady(boolean playWhenReady) {
         // Only pausing cancels the crossfade; resuming leaves a scheduled one in place.
         if (!playWhenReady) {
             service.cancelCrossfade();
         }
-        C1.B_2 primary = service.primary;
+        ExoPlayer primary = service.primary;
         if (primary == null) {
-            M3.k_2.j("primary");
+            Intrinsics.throwUninitializedPropertyAccessException("primary");
             throw null;
         }
-        primary.p(playWhenReady);
+        primary.setPlayWhenReady(playWhenReady);
     }
 
     @Override
-    public final void z0() {
-        service.playNext();
+    public final void seekToPreviousMediaItem() {
+        service.playPrevious();
     }
 }

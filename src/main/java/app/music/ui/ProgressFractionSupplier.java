@@ -3,7 +3,7 @@ package app.music.ui;
 import common.Helpers;
 import functions.Function0;
 
-public final class ProgressFractionSupplier implements Function0 {
+public final class ProgressFractionSupplier implements Function0, functions.Action {
     public final int mode;
     public final ScreenState state;
 

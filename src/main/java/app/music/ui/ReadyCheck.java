@@ -1,12 +1,13 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
 import me.quarodor.rubin.PlaybackService;
 
 /**
  * Returns {@code true} only while the visualizer screen is shown and the visualizer
  * has at least one subscriber.
  */
-public final class ReadyCheck implements L3.a_2 {
+public final class ReadyCheck implements Function0<Boolean> {
     public final int variant;
     public final PlaybackService service;
 
@@ -16,15 +17,15 @@ public final class ReadyCheck implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Boolean invoke() {
         switch (variant) {
             case 0:
                 // The casts assume the screen state's value is a ScreenState, otherwise
                 // ClassCastException; && skips hasSubscribers while the visualizer flag is false.
-                return ((ScreenState) ((Z3.N_2) service.getAppState().screen.state).getValue()).visualizer
+                return ((ScreenState) service.getAppState().playerState.getValue()).visualizer
                         && VisualizerState.hasSubscribers();
             default:
-                return ((ScreenState) ((Z3.N_2) service.getAppState().screen.state).getValue()).visualizer
+                return ((ScreenState) service.getAppState().playerState.getValue()).visualizer
                         && VisualizerState.hasSubscribers();
         }
     }

@@ -1,5 +1,5 @@
 package app.music.ui
 
 private suspend fun MusicRepository.refreshAll() {
-    refreshStatus()
+    restartQueueLoad()
 }

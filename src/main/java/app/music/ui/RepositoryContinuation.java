@@ -1,26 +1,30 @@
 package app.music.ui;
 
-public final class RepositoryContinuation extends E3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Semaphore;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object firstArg;
     public String query;
     public final MusicRepository repository;
     public Object result;
-    public e4.j_2 session;
+    public Semaphore session;
     public Object secondArg;
     public int stateBits;
 
-    public RepositoryContinuation(MusicRepository musicRepository, E3.c_2 completion) {
+    public RepositoryContinuation(MusicRepository musicRepository, Continuation completion) {
         super(completion);
         this.repository = musicRepository;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as resumed
         this.stateBits |= Integer.MIN_VALUE;
-        // This object goes back into runWithAccount, so result and the sign bit must be set before
+        // This object goes back into runDownload, so result and the sign bit must be set before
         // the call.
-        return this.repository.runWithAccount(null, null, null, this);
+        return this.repository.runDownload(null, null, null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class ScreenState {
     public final String name;
     public final boolean plus;
     public final boolean busy;
-    public final List songs;
-    public final List downloads;
-    public final Set downloading;
+    public final List<Song> songs;
+    public final List<Song> downloads;
+    public final Set<String> downloading;
     public final boolean offline;
     public final int tab;
     public final String query;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenStateKt {
@@ -98,7 +99,7 @@ public abstract class ScreenStateKt {
     public static final ScreenState withSongLiked(ScreenState state, String songId, boolean liked) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         List songs = state.songs;
-        ArrayList updatedSongs = new ArrayList(z3.n_2.K(songs));
+        ArrayList updatedSongs = new ArrayList(CollectionsKt.collectionSizeOrDefault(songs, 10));
 
         for (Song song : (Iterable<Song>) songs) {
             if (song.id.equals(songId)) {
@@ -110,7 +111,7 @@ public abstract class ScreenStateKt {
         }
 
         List downloads = state.downloads;
-        ArrayList updatedDownloads = new ArrayList(z3.n_2.K(downloads));
+        ArrayList updatedDownloads = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloads, 10));
 
         for (Song download : (Iterable<Song>) downloads) {
             if (download.id.equals(songId)) {

@@ -3,6 +3,13 @@ package app.music.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 import me.quarodor.rubin.PlaybackService;
 
 /**
@@ -15,9 +22,9 @@ public final class SearchOrSeekAction implements L3.a_2 {
 
     public final Object value;
 
-    public final PlayerHost host;
+    public final SongActionHandler host;
 
-    public SearchOrSeekAction(Object value, PlayerHost host, int kind) {
+    public SearchOrSeekAction(Object value, SongActionHandler host, int kind) {
         this.kind = kind;
         this.value = value;
         this.host = host;
@@ -25,48 +32,47 @@ public final class SearchOrSeekAction implements L3.a_2 {
 
     @Override
     public final Object a() {
-        y3.n_2 unit = y3.n_2.a;
-        PlayerHost host = this.host;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        SongActionHandler host = this.host;
         switch (kind) {
             case 0:
                 x0.H0_2 keyboard = (x0.H0_2) this.value;
                 if (keyboard != null) {
                     ((x0.m0_2) keyboard).a();
                 }
-                MainViewModel viewModel = host.viewModel;
-                Z3.z_2 state = viewModel.state;
+                MusicRepository viewModel = host.viewModel;
+                StateFlow state = viewModel.stateHolder;
                 // Trimmed query, limited to 300 characters.
-                String query = U3.e_2.X(U3.e_2.Y(((UiState) state.getValue()).query).toString(), 300);
-                // When U3.e_2.N accepts the prepared query, the search is cleared and no job
+                String query = StringsKt.take(StringsKt.trim((CharSequence) ((ScreenState) state.getValue()).query).toString(), 300);
+                // When isBlank accepts the prepared query, the search is cleared and no job
                 // starts.
-                if (U3.e_2.N(query)) {
-                    MainViewModel.clearSearch(viewModel);
-                } else if (!viewModel.isOnline()) {
+                if (StringsKt.isBlank(query)) {
+                    viewModel.clearSearch();
+                } else if (!viewModel.hasInternet()) {
                     // When offline, only a message is shown and running jobs are left untouched.
-                    viewModel.showMessage("Для поиска нужен интернет. Скачанные треки доступны без сети");
+                    viewModel.setStatusMessage("Для поиска нужен интернет. Скачанные треки доступны без сети");
                 } else {
-                    boolean altSearch = ((UiState) state.getValue()).altSearch;
-                    W3.e0_2 loadJob = viewModel.loadJob;
-                    // Each existing job receives c(null) before the new search is created, so
-                    // searchJob ends up referring only to the newest search.
+                    boolean altSearch = ((ScreenState) state.getValue()).themeSearch;
+                    Job loadJob = viewModel.queueJob;
+                    // Each existing job is cancelled before the new search is created, so
+                    // downloadJob ends up referring only to the newest search.
                     if (loadJob != null) {
-                        loadJob.c(null);
+                        loadJob.cancel((CancellationException) null);
                     }
-                    W3.e0_2 moreJob = viewModel.moreJob;
+                    Job moreJob = viewModel.waveJob;
                     if (moreJob != null) {
-                        moreJob.c(null);
+                        moreJob.cancel((CancellationException) null);
                     }
-                    W3.e0_2 searchJob = viewModel.searchJob;
+                    Job searchJob = viewModel.downloadJob;
                     if (searchJob != null) {
-                        searchJob.c(null);
+                        searchJob.cancel((CancellationException) null);
                     }
-                    SearchTask searchTask = new SearchTask(viewModel, query, altSearch, null);
-                    viewModel.searchJob = W3.v_2.t(viewModel.scope, null, null, searchTask, 3);
+                    SearchTask searchTask = new SearchTask(viewModel, query, altSearch);
+                    viewModel.downloadJob = BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchTask);
                 }
                 return unit;
 
             default:
-                int themeMode = PlayerComponents.themeMode;
                 M.Y_2 seekState = (M.Y_2) this.value;
                 Float seekTarget = (Float) seekState.getValue();
                 if (seekTarget != null) {

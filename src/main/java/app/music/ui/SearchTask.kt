@@ -1,13 +1,16 @@
 package app.music.ui
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class SearchTask(
     private val repository: MusicRepository,
     private val query: String,
     private val explicit: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val state = repository.playerState
         state.update { it.copy(busy = true, error = null) }
@@ -24,7 +27,7 @@ class SearchTask(
                     submittedQuery = query,
                     songs = songs,
                     error = error,
-                    batchToken = "",
+                    batch = "",
                     listStation = "",
                 )
             }

@@ -124,9 +124,9 @@ public final class SectionItem implements L3.f_2 {
                     C.i0_2 keyboardActions = new C.i0_2(onValueChange, 47);
                     B.d_2 shape = B.e_2.a(18);
                     X0_2 colors = X0_2.a_3;
-                    long disabledTextColor = PlayerComponents.outlineColor;
-                    long unfocusedTextColor = PlayerComponents.accentColor;
-                    long focusedPlaceholderColor = PlayerComponents.surfaceColor;
+                    long disabledTextColor = PlayerComponents.trackColor;
+                    long unfocusedTextColor = PlayerComponents.highlightColor;
+                    long focusedPlaceholderColor = PlayerComponents.secondaryColor;
                     long unfocusedContainerColor = f0.p_2.g;
                     J.G_2 colorScheme = (J.G_2) composer.k(J.I_2.a);
                     J2_2 defaultColors = colorScheme.T;
@@ -197,7 +197,7 @@ public final class SectionItem implements L3.f_2 {
                     J2_2 topAppBarColor = new J2_2(focusedContainerColor, unfocusedContainerColor_2, disabledContainerColor, errorContainerColor, disabledPlaceholderColor, errorPlaceholderColor, focusedTextColor, unfocusedTextColor_2, disabledTextColor_2, errorTextColor, defaultColors.k, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, unfocusedPlaceholderColor);
                     // The two content lambdas get the current uiState on every pass, while both
                     // callbacks come from the caches above.
-                    e1_2.a(query, (L3.c_2) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.searchFieldIcon, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, contentPadding, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
+                    e1_2.a(query, (L3.c_2) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.cachedLambda6, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, contentPadding, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
                     // The chip row is spaced by v.g_2(8). It reuses remBytes and the setters
                     // fetched for the outer node.
                     v.O_2 Alignment_2 = v.N_2.a(new v.g_2(8), Y.c_2.r, composer, 6);
@@ -218,7 +218,7 @@ public final class SectionItem implements L3.f_2 {
                     M.b_2.r(setModifier, composer, sharedBoundsModifierEffect);
                     // Exactly one chip is selected at a time: the first gets !showCollections and
                     // the second gets showCollections.
-                    boolean isSearch = uiState.showCollections;
+                    boolean isSearch = uiState.themeSearch;
                     boolean clearText = !isSearch;
                     composer.S(5004770);
                     boolean handlerChanged2 = composer.i(viewModel);
@@ -232,7 +232,7 @@ public final class SectionItem implements L3.f_2 {
                     }
                     L3.a_2 onCloseSearch = (L3.a_2) cached3;
                     composer.p(false);
-                    J.F_2.a(clearText, onCloseSearch, ComposeLambdaCache.defaultChipLabel, null, false, null, null, null, null, composer, 384);
+                    J.F_2.a(clearText, onCloseSearch, ComposeLambdaCache.cachedLambda8, null, false, null, null, null, null, composer, 384);
                     composer.S(5004770);
                     // The viewModel check is repeated because each cached group needs its own
                     // test.
@@ -245,7 +245,7 @@ public final class SectionItem implements L3.f_2 {
                     }
                     L3.a_2 onToggleSearch = (L3.a_2) cached4;
                     composer.p(false);
-                    J.F_2.a(uiState.showCollections, onToggleSearch, ComposeLambdaCache.collectionsChipLabel, null, false, null, null, null, null, composer, 384);
+                    J.F_2.a(uiState.themeSearch, onToggleSearch, ComposeLambdaCache.cachedLambda9, null, false, null, null, null, null, composer, 384);
                     // This p(true) closes the chip-row node. The one at the end of the branch
                     // closes the outer node.
                     composer.p(true);
@@ -256,7 +256,7 @@ public final class SectionItem implements L3.f_2 {
                     if (isSearch) {
                         long fontSize = B2.f_2.n(11);
                         long lineHeight = B2.f_2.n(16);
-                        long textColor = PlayerComponents.secondaryTextColor;
+                        long textColor = PlayerComponents.textColor;
                         N2_2.b("Тематические подборки Яндекса: о любви, дороге, расставании и не только.", androidx.compose.foundation.layout.a_2.l(sharedElementModifier, 0.0F, 0.0F, 0.0F, 4, 7), textColor, fontSize, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 3510, 6, 130032);
                     }
                     composer.p(false);
@@ -316,13 +316,13 @@ public final class SectionItem implements L3.f_2 {
                         C2.c_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.r(setModifier, composer, sharedBoundsModifierEffect);
-                    String sectionTitle = uiState.stationId;
+                    String sectionTitle = uiState.listStation;
                     // The title is "Результаты" when U3.e_2.N(resultsLabel) is false. Otherwise
                     // librarySource 2 gives "Сохранённое" and 1 gives "Твои любимые". Any other
                     // value gives "Волна по треку" when U3.l_2.C(stationId, "track:", false)
                     // holds, else "Рекомендации". The same N test picks the subtitle below and the
                     // button action in LogoutAction, so keep them in step.
-                    String title = (U3.e_2.N(uiState.resultsLabel) ? (uiState.librarySource != 2 ? uiState.librarySource != 1 ? U3.l_2.C(sectionTitle, "track:", false) ? "Волна по треку" : "Рекомендации" : "Твои любимые" : "Сохранённое") : "Результаты");
+                    String title = (U3.e_2.N(uiState.submittedQuery) ? (uiState.tab != 2 ? uiState.tab != 1 ? U3.l_2.C(sectionTitle, "track:", false) ? "Волна по треку" : "Рекомендации" : "Твои любимые" : "Сохранённое") : "Результаты");
                     L0.k_2 fontWeight = L0.k_2.n;
                     long titleSize = B2.f_2.n(17);
                     // The weight must be above zero. With the constant 1.0F, this check always
@@ -334,7 +334,7 @@ public final class SectionItem implements L3.f_2 {
                     // keeps the trailing progress or button at the row's end.
                     N2_2.b(title, new LayoutWeightElement(1.0F, true), 0L, titleSize, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                     // Each branch opens its own S key and shares the p(false) after the if/else.
-                    if (uiState.loading) {
+                    if (uiState.busy) {
                         composer.S(1781478047);
                         q1.a(androidx.compose.foundation.layout.c_2.f(sharedElementModifier, 24), 0L, 2, 0L, 0, composer, 390, 26);
                     } else {
@@ -352,25 +352,25 @@ public final class SectionItem implements L3.f_2 {
                         }
                         L3.a_2 onClick = (L3.a_2) cached5;
                         composer.p(false);
-                        s1_2.g(onClick, null, false, null, ComposeLambdaCache.titleButtonIcon, composer, 196608, 30);
+                        s1_2.g(onClick, null, false, null, ComposeLambdaCache.cachedLambda10, composer, 196608, 30);
                     }
                     composer.p(false);
                     composer.p(true);
                     // When N is false, the subtitle is resultsLabel itself. Otherwise it is
                     // waveTrackTitle, but only for "track:" stations. Any other station opens an
                     // empty group, which is still closed by the shared p(false).
-                    if (!U3.e_2.N(uiState.resultsLabel)) {
+                    if (!U3.e_2.N(uiState.submittedQuery)) {
                         composer.S(-317473760);
-                        long textColor = PlayerComponents.secondaryTextColor;
+                        long textColor = PlayerComponents.textColor;
                         long subtitleSize = B2.f_2.n(12);
-                        N2_2.b(uiState.resultsLabel, null, textColor, subtitleSize, null, 0L, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                        N2_2.b(uiState.submittedQuery, null, textColor, subtitleSize, null, 0L, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
                         composer.p(false);
                     } else {
                         if (U3.l_2.C(sectionTitle, "track:", false)) {
                             composer.S(-317316094);
-                            long textColor = PlayerComponents.secondaryTextColor;
+                            long textColor = PlayerComponents.textColor;
                             long subtitleSize = B2.f_2.n(12);
-                            N2_2.b(uiState.waveTrackTitle, null, textColor, subtitleSize, null, 0L, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                            N2_2.b(uiState.stationTitle, null, textColor, subtitleSize, null, 0L, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
                         } else {
                             composer.S(-317226721);
                         }

@@ -17,6 +17,6 @@ public final class SelectIndexAction implements L3.a_2 {
     @Override // L3.a_2
     public final Object a() {
         this.viewModel.viewModel.restartQueueLoad(this.index);
-        return y3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

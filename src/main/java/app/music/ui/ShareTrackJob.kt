@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class ShareTrackJob(
     private val activity: MainActivity,
     private val repository: MusicRepository,
-    private val track: Track,
+    private val track: Song,
 ) {
     suspend fun execute() {
         try {

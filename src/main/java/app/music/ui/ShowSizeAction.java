@@ -1,6 +1,10 @@
 package app.music.ui;
 
-public final class ShowSizeAction implements L3.a_2 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ShowSizeAction implements L3.a_2, functions.Action {
     public final SongActionHandler owner;
     public final long gigabytes;
 
@@ -16,7 +20,7 @@ public final class ShowSizeAction implements L3.a_2 {
         long bytes = this.gigabytes * kilo * kilo * kilo;
         MusicRepository repo = this.owner.viewModel;
         // Launched on repo.scope. a() returns before the limit is applied.
-        W3.v_2.t(repo.scope, null, null, new StorageLimitCoroutine(repo, bytes, null), 3);
-        return y3.n_2.a;
+        BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageLimitCoroutine(repo, bytes));
+        return kotlin.Unit.INSTANCE;
     }
 }

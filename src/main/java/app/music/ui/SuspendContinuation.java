@@ -1,23 +1,24 @@
 package app.music.ui;
 
-import repository.MediaRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends E3.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MediaRepository owner;
+    public final MusicRepository owner;
 
-    public SuspendContinuation(MediaRepository owner, C3.d_2 completion) {
+    public SuspendContinuation(MusicRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, keeping its other bits, then re-enters owner.load with this
-        // object.
+        // Sets the sign bit of label, keeping its other bits, then re-enters owner.restoreQueue with
+        // this object.
         label |= 0x80000000;
-        return owner.load(null, this);
+        return owner.restoreQueue(null, this);
     }
 }

@@ -1,28 +1,28 @@
 package app.music.ui
 
-import A2.L1_2
-import A2.P1_2
 import android.widget.Toast
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.CancellationException
 import me.quarodor.rubin.PlaybackService
-import w3.D_2
 
 class TrackActionTask(
     private val service: PlaybackService,
-    private val action: L1_2,
+    private val action: SessionCommand,
     private val track: Song,
-    private val callback: D_2,
+    private val callback: SettableFuture<SessionResult>,
 ) {
     suspend fun run() {
         try {
-            val repository = service.appState
+            val repository = service.getAppState()
             // Every action is refused if the profile no longer matches the service's account.
             if (repository.profileDir(repository.account).name != service.accountName) {
                 throw IllegalStateException("Аккаунт изменён")
             }
             // An unrecognised action does nothing here but still refreshes the session and reports
             // 0.
-            when (action.b) {
+            when (action.customAction) {
                 "me.quarodor.rubin.LIKE" -> {
                     repository.updateLikeStatus(track, dislike = false)
                 }
@@ -40,36 +40,36 @@ class TrackActionTask(
                     if (!track.downloaded &&
                         !repository.stateHolder.value.downloading.contains(track.id)
                     ) {
-                        repository.downloadSong(track)
+                        repository.enqueueDownload(track)
                     }
                 }
             }
-            service.refreshSessionState()
+            PlaybackService.refreshSessionState(service)
             // 0 is reported on success and -5 on any failure.
-            callback.l(P1_2(0))
+            callback.set(SessionResult(0))
         } catch (e: CancellationException) {
             // On cancellation the callback gets cancel(false) instead of a result code.
             callback.cancel(false)
             throw e
         } catch (error: Exception) {
             val message = error.message ?: "Не удалось выполнить действие"
-            service.appState.setStatusMessage(message)
+            service.getAppState().setStatusMessage(message)
             Toast.makeText(service, message, Toast.LENGTH_SHORT).show()
-            callback.l(P1_2(-5))
+            callback.set(SessionResult(-5))
         }
     }
 
     private suspend fun refreshCurrent() {
-        val currentSong = service.findCurrentSong()
+        val currentSong = service.resolveCurrentSong()
         // A null current song also returns here.
         if (currentSong?.id != track.id) {
             return
         }
         val player = service.primary
-        if (player.R0()) {
+        if (player.hasNextMediaItem()) {
             service.scheduleCrossfade()
         } else {
-            player.d()
+            player.pause()
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.music.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * Fills the given JSONObject with id, kind, seconds, station and batch taken from the stored
  * fields.
  */
-public final class TrackEvent implements L3.c_2 {
+public final class TrackEvent implements Function1<JSONObject, Unit> {
 
     public final String kind;
     public final String batch;
@@ -23,12 +25,12 @@ public final class TrackEvent implements L3.c_2 {
     }
 
     @Override
-    public final Object c(Object jsonObject) {
+    public final Unit invoke(JSONObject jsonObject) {
         // JSONObject.put throws JSONException for a NaN or infinite seconds value. That exception
         // is rethrown unchecked.
         try {
             ((JSONObject) jsonObject).put("id", this.item.id).put("kind", this.kind).put("seconds", this.seconds).put("station", this.station).put("batch", this.batch);
-            return y3.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -41,13 +41,13 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
             // The index must lie within tracks, or List.get throws.
             Song track = (Song) this.tracks.get(index);
             composer.S(-2086913737);
-            Song currentTrack = this.uiState.currentTrack;
+            Song currentTrack = this.uiState.current;
 
             // The current-track check compares ids. A null currentTrack compares null against
             // track.id.
             boolean v_share_element_modifier = M3.k_2.a(currentTrack != null ? currentTrack.id : null, track.id);
             String trackId = track.id;
-            boolean menuOffset_2 = this.uiState.flaggedIds.contains(trackId);
+            boolean menuOffset_2 = this.uiState.downloading.contains(trackId);
             composer.S(-1633490746);
             L3.c_2 action = this.onAction;
             // The click callback is rebuilt only when the action or the track changed.

@@ -11,7 +11,7 @@ public final class TrackMenuContent implements L3.e_2 {
 
     @Override
     public final Object h(Object t, Object p) {
-        y3.n_2 unit = y3.n_2.a;
+        kotlin.Unit unit = y3.n_2.a;
         Song song = this.song;
         switch (this.variant) {
             case 0:

@@ -1,11 +1,15 @@
 package app.music.ui;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class VisualizerState {
-    public static final Z3.N_2 bandLevelsFlow;
+    public static final MutableStateFlow bandLevelsFlow;
 
-    public static final Z3.z_2 bandLevelsSource;
+    public static final StateFlow bandLevelsSource;
 
     static {
         // Starts with nine zero levels, one per band frequency.
@@ -14,12 +18,12 @@ public abstract class VisualizerState {
             levels.add(Float.valueOf(0.0F));
         }
 
-        bandLevelsFlow = Z3.D_2.b(levels);
-        bandLevelsSource = new Z3.z_2(bandLevelsFlow);
+        bandLevelsFlow = StateFlowKt.MutableStateFlow(levels);
+        bandLevelsSource = FlowKt.asStateFlow(bandLevelsFlow);
     }
 
     public static boolean hasSubscribers() {
         // The value read here must be a Number, or the cast throws.
-        return ((Number) bandLevelsFlow.h().getValue()).intValue() > 0;
+        return ((Number) bandLevelsFlow.getSubscriptionCount().getValue()).intValue() > 0;
     }
 }

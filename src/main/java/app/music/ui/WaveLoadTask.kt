@@ -16,7 +16,7 @@ class WaveLoadTask(
         val state = repository.playerState
         state.update { it.copy(busy = true, error = null) }
         try {
-            val data = repository.fetchSection("wave", ParamWriter(waveId, 2))
+            val data = repository.fetchSection("wave", ParamWriter(waveId))
             // Stop here if the coroutine was cancelled during the fetch, so a stale response never
             // reaches the player state.
             currentCoroutineContext().ensureActive()
@@ -31,20 +31,19 @@ class WaveLoadTask(
                 throw IllegalStateException("В этой волне пока нет доступных треков")
             }
             state.update {
-                // playingIndex 0 matches songs.first(), which is started right after this update.
+                // songs.first() is started right after this update.
                 it.copy(
                     busy = false,
                     songs = songs,
-                    playingIndex = 0,
-                    searchText = "",
-                    currentWave = waveId,
-                    batchToken = data.optString("batch"),
-                    waveBatch = batchId,
+                    query = "",
+                    station = waveId,
+                    batch = data.optString("batch"),
+                    stationTitle = batchId,
                     listStation = waveId,
                     submittedQuery = "",
                 )
             }
-            repository.playQueue(songs.first(), songs)
+            repository.play(songs.first(), songs)
         } catch (e: CancellationException) {
             throw e
         } catch (error: Exception) {

@@ -1,8 +1,5 @@
 package me.quarodor.rubin
 
-import A1.s_2
-import E.r_2
-import J1.p_2
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -19,10 +16,15 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
@@ -37,6 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import app.music.ui.FlowCollectTask
 import app.music.ui.ItemActions
 import app.music.ui.MusicRepository
 import app.music.ui.PlaybackQueue
@@ -45,8 +48,8 @@ import app.music.ui.PrimaryPlayerProxy
 import app.music.ui.Song
 import app.music.ui.Visualizer
 import app.music.ui.VisualizerState
+import app.music.ui.copy
 import session.SessionCallback
-import z1.i_2
 
 @OptIn(UnstableApi::class)
 class PlaybackService : MediaSessionService() {
@@ -56,7 +59,7 @@ class PlaybackService : MediaSessionService() {
     lateinit var primary: ExoPlayer
     lateinit var secondary: ExoPlayer
     lateinit var cache: SimpleCache
-    var currentStation = PlaybackQueue(emptyList(), 0, "", "", "")
+    var currentStation = PlaybackQueue(emptyList<Song>(), 0, "", "", "")
     val playerListeners = LinkedHashMap<ExoPlayer, Visualizer>()
     var fadeState = 0 // 0 = idle, 1 = crossfading into the secondary player
     var fadeStartMs = 0L
@@ -65,15 +68,17 @@ class PlaybackService : MediaSessionService() {
     var loggedIn = true
     var accountName: String = ""
     var currentSong: Song? = null
-    var skipRequested = false
+    @JvmField var skipRequested = false
     var restoreStarted = false
     var wasPlaying = false
-    var queuedTrackId: String? = null
+    @JvmField var queuedTrackId: String? = null
     var playedMs = 0L
     var playGeneration = 0L
     var playPosition = 0L
     var lastSavedMs = 0L
     var lastProgressMs = 0L
+    // A wave top-up (TrackSyncJob) is in flight
+    var started = false
 
     // Batch id per song id, used when reporting play events
     val songBatches = LinkedHashMap<String, String>()
@@ -111,7 +116,7 @@ class PlaybackService : MediaSessionService() {
                     ItemActions.buildActions(
                         song,
                         service.getAppState().hasInternet(),
-                        service.getAppState().stateHolder.value.likedIds.contains(song?.id)
+                        service.getAppState().stateHolder.value.downloading.contains(song?.id)
                     )
                 )
                 session.setMediaButtonPreferences(buttons)
@@ -123,7 +128,7 @@ class PlaybackService : MediaSessionService() {
 
     fun resolveCurrentSong(): Song? {
         val song = currentStation.songs.getOrNull(primary.currentMediaItemIndex) ?: return null
-        return getAppState().applyLikeState(song)
+        return getAppState().resolveSong(song)
     }
 
     /**
@@ -151,7 +156,7 @@ class PlaybackService : MediaSessionService() {
         playGeneration += 1L
         playPosition = 0L
         currentStation = queue
-        getAppState().mutableState.update { it.copy(station = queue.station, stationTitle = queue.stationTitle) }
+        getAppState().playerState.update { it.copy(playingStation = queue.station, playingStationTitle = queue.stationTitle) }
         songBatches.clear()
         for (song in queue.songs) {
             songBatches[song.id] = queue.batch
@@ -297,12 +302,12 @@ class PlaybackService : MediaSessionService() {
         accountName = repository.profileDir(repository.account).name
         loggedIn = getAppState().hasInternet()
 
-        val audioCache = SimpleCache(File(cacheDir, "audio-buffer"), s_2(), StandaloneDatabaseProvider(this))
+        val audioCache = SimpleCache(File(cacheDir, "audio-buffer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
         cache = audioCache
 
         val cacheFactory = CacheDataSource.Factory()
             .setCache(audioCache)
-            .setUpstreamDataSourceFactory(r_2(this))
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(this))
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         val dataSourceFactory = ResolvingDataSource.Factory(cacheFactory) { dataSpec ->
             getAppState().resolveDataSpec(dataSpec)
@@ -319,22 +324,22 @@ class PlaybackService : MediaSessionService() {
         val secondaryVisualizer = Visualizer { fadeState != 0 }
 
         primary = ExoPlayer.Builder(this, VisualizerRenderersFactory(this, primaryVisualizer))
-            .setMediaSourceFactory(p_2(dataSourceFactory))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .build().apply {
                 // Only the primary manages audio focus. The secondary plays under the primary's
                 // focus.
                 setAudioAttributes(audioAttributes, true)
                 setHandleAudioBecomingNoisy(true)
-                s1()
+                setWakeMode(C.WAKE_MODE_NETWORK)
             }
 
         secondary = ExoPlayer.Builder(this, VisualizerRenderersFactory(this, secondaryVisualizer))
-            .setMediaSourceFactory(p_2(dataSourceFactory))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .build().apply {
                 setAudioAttributes(audioAttributes, false)
                 setHandleAudioBecomingNoisy(true)
                 volume = 0f
-                s1()
+                setWakeMode(C.WAKE_MODE_NETWORK)
             }
 
         playerListeners[primary] = primaryVisualizer
@@ -350,17 +355,17 @@ class PlaybackService : MediaSessionService() {
             .setSessionActivity(sessionActivity)
             .setMediaButtonPreferences(ImmutableList.copyOf(ItemActions.buildActions(null, getAppState().hasInternet(), false)))
             .setCallback(SessionCallback(this))
-            .setBitmapLoader(r_2(i_2(this)))
+            .setBitmapLoader(CacheBitmapLoader(DataSourceBitmapLoader(this)))
             .build()
         session = newSession
         addSession(newSession)
 
         for (p in listOf(primary, secondary)) p.addListener(PlayerListener(p, this))
 
-        getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(networkCallback)
+        getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(networkCallback)
 
         serviceScope.launch {
-            getAppState().stateHolder.collect { refreshSessionState(this@PlaybackService) }
+            FlowCollectTask(this@PlaybackService).run()
         }
         // The restore runs on a later main-loop pass, not inside onCreate.
         mainHandler.post(restoreQueueTask)
@@ -378,13 +383,13 @@ class PlaybackService : MediaSessionService() {
                 for (index in 0 until obj.getJSONArray("songs").length()) {
                     val item = obj.getJSONArray("songs").getJSONObject(index)
                     saved.add(Song(
-                        id = item.getString("id"),
-                        title = item.optString("title"),
-                        artist = item.optString("artist"),
-                        duration = item.optLong("duration_ms"),
-                        cover = item.optString("cover"),
-                        liked = item.optBoolean("liked"),
-                        downloaded = item.optBoolean("downloaded")
+                        item.getString("id"),
+                        item.optString("title"),
+                        item.optString("artist"),
+                        item.optLong("duration_ms"),
+                        item.optString("cover"),
+                        item.optBoolean("liked"),
+                        item.optBoolean("downloaded")
                     ))
                 }
                 if (saved.isNotEmpty()) {
@@ -433,15 +438,15 @@ class PlaybackService : MediaSessionService() {
         // Unregistering throws if the callback was never registered. That must not stop the rest
         // of teardown.
         runCatching {
-            getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(networkCallback)
+            getSystemService(ConnectivityManager::class.java)!!.unregisterNetworkCallback(networkCallback)
         }
 
         // State is saved before the players are released, because it reads the primary's position.
         savePlaybackState()
         val repository = getAppState()
         if (repository.profileDir(repository.account).name == accountName) {
-            getAppState().savePlaybackProgress(
-                getAppState().stateHolder.value.nowPlaying,
+            getAppState().updatePlayback(
+                getAppState().stateHolder.value.current,
                 false,
                 primary.currentPosition,
                 primary.duration.coerceAtLeast(0L)

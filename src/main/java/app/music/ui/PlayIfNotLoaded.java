@@ -1,0 +1,25 @@
+package app.music.ui;
+
+/**
+ * The row's download button: enqueues the song unless it is downloaded or already downloading.
+ */
+public final class PlayIfNotLoaded implements L3.a_2 {
+    public final Song song;
+    public final boolean downloading;
+    public final SongActionHandler actions;
+
+    public PlayIfNotLoaded(Song song, boolean downloading, SongActionHandler actions) {
+        this.song = song;
+        this.downloading = downloading;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object a() {
+        Song song = this.song;
+        if (!song.downloaded && !this.downloading) {
+            this.actions.viewModel.enqueueDownload(song);
+        }
+        return y3.n_2.a;
+    }
+}

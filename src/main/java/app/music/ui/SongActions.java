@@ -1,0 +1,76 @@
+package app.music.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+
+import me.quarodor.rubin.MainActivity;
+
+/**
+ * One click handler per kind, all bound to actions and, for kinds 0 to 7, to song. Kind 0 plays the
+ * list from song, 1 and 5 toggle its like, 2 starts a wave from it, 3 and 6 share its downloaded
+ * file, 4 and 7 download it. Kinds 8 to 10 serve the login card (song is null): copy the code, open
+ * the login page, cancel the login.
+ */
+public final class SongActions implements L3.a_2 {
+    public final int kind;
+    public final SongActionHandler actions;
+    public final Song song;
+
+    public SongActions(SongActionHandler actions, Song song, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.song = song;
+    }
+
+    @Override
+    public final Object a() {
+        SongActionHandler actions = this.actions;
+        MusicRepository repo = actions.viewModel;
+        Song song = this.song;
+        switch (this.kind) {
+            case 0: {
+                MainActivity.prepare(actions.activity);
+                // The queue is the list shown when the row is tapped.
+                repo.play(song, ((ScreenState) repo.stateHolder.getValue()).songs);
+                return y3.n_2.a;
+            }
+            case 1:
+            case 5:
+                actions.like(song);
+                return y3.n_2.a;
+            case 2: {
+                MainActivity.prepare(actions.activity);
+                repo.startWave(song);
+                return y3.n_2.a;
+            }
+            case 3:
+            case 6:
+                actions.share(song);
+                return y3.n_2.a;
+            case 4:
+            case 7:
+                repo.enqueueDownload(song);
+                return y3.n_2.a;
+            case 8: {
+                String code = ((ScreenState) repo.stateHolder.getValue()).code;
+                if (code != null) {
+                    ClipboardManager clipboard = (ClipboardManager) actions.context.getSystemService(ClipboardManager.class);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
+                }
+                return y3.n_2.a;
+            }
+            case 9: {
+                String loginUrl = ((ScreenState) repo.stateHolder.getValue()).loginUrl;
+                if (loginUrl != null) {
+                    actions.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(loginUrl)));
+                }
+                return y3.n_2.a;
+            }
+            default:
+                actions.cancelLogin();
+                return y3.n_2.a;
+        }
+    }
+}

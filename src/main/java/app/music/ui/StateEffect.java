@@ -1,0 +1,58 @@
+package app.music.ui;
+
+import J.s2_2;
+
+/**
+ * The LaunchedEffect block keyed on the state's message: shows it in the snackbar and, once the
+ * snackbar is gone, clears it from the state. A new message restarts the effect, which cancels the
+ * wait and leaves the newer message in place.
+ */
+public final class StateEffect extends E3.j_2 implements L3.e_2 {
+    public final ScreenState state;
+    public final s2_2 snackbar;
+    public final SongActionHandler actions;
+    public int label;
+
+    public StateEffect(ScreenState state, s2_2 snackbar, SongActionHandler actions, C3.d_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.snackbar = snackbar;
+        this.actions = actions;
+    }
+
+    @Override
+    public final C3.d_2 i(C3.d_2 continuation, Object obj) {
+        return new StateEffect(this.state, this.snackbar, this.actions, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((StateEffect) i((C3.d_2) obj2, obj)).l(y3.n_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                String message = this.state.error;
+                if (message == null) {
+                    return y3.n_2.a;
+                }
+                this.label = 1;
+                if (this.snackbar.c(message, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.actions.viewModel.setStatusMessage(null);
+        return y3.n_2.a;
+    }
+}

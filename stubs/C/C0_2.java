@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (obfuscated name, case 2: search(String)).
+package C;
+
+public final class C0_2 extends M3.i_2 implements L3.c_2 {
+    public final int kind;
+
+    public C0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object p1) {
+        return call(p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.AnimatedContentScope (invented name).
+package animation;
+
+public interface AnimatedContentScope {
+}

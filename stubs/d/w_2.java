@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 0 (obfuscated, merged name): `receiver::name`.
+package d;
+
+public final class w_2 extends M3.i_2 implements L3.a_2 {
+    public final int index;
+
+    public w_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.index = index;
+    }
+
+    @Override
+    public Object a() {
+        return call();
+    }
+}

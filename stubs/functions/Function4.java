@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function4 (invented name), the same function as L3.g_2.
+package functions;
+
+public interface Function4 extends L3.g_2 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object f(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+}

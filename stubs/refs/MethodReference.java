@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (invented, merged name): `receiver::name`.
+package refs;
+
+public final class MethodReference extends lang.FunctionRef implements functions.UnaryFunction {
+    public final int index;
+
+    public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return call(p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (obfuscated name).
+package v;
+
+public interface t_2 {
+}
