@@ -2,21 +2,41 @@ package me.quarodor.rubin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import musicservice.MusicService;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.compose.Host;
 
-/** Brings the app up in Robolectric as Android starts it, against the music service stand-in: for tests and the start command. */
+/**
+ * Brings the app up in Robolectric as Android starts it, against a fresh music service stand-in: the tests and
+ * the start command use it. Like the device, it starts and stops PlaybackService when the app asks.
+ */
 final class AppRun {
     static MusicService service;
+    /** PlaybackService while Android would have it running. */
+    static ServiceController<PlaybackService> playback;
+    private static int startId;
 
     final ActivityController<MainActivity> activity;
     final Host host;
@@ -27,17 +47,48 @@ final class AppRun {
         idle(200);
     }
 
-    /** Starts the stand-in once (the setting points the app at it), then the activity. */
+    /** A new stand-in (the setting points the app at it), a validated network, then the activity. */
     static AppRun start() throws IOException {
-        if (service == null) {
-            service = MusicService.start(0);
-            System.setProperty("rubin.service.url", service.baseUrl());
-        }
+        startService();
+        online(true);
         return new AppRun();
     }
 
+    /** The stand-in and the device, without the screen: for tests that drive the app from elsewhere. */
+    static void startService() throws IOException {
+        if (service != null) service.stop();
+        service = MusicService.start(0);
+        System.setProperty("rubin.service.url", service.baseUrl());
+        playback = null;
+        resetWorkManager();
+    }
+
+    /** WorkManager keeps a process-wide instance; each test's application gets its own, as after a restart. */
+    private static void resetWorkManager() {
+        try {
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static RubinApp app() {
-        return (RubinApp) org.robolectric.RuntimeEnvironment.getApplication();
+        return (RubinApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** The device's network: a validated internet connection, or none. */
+    static void online(boolean online) {
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper with its clock for `ms`, letting background threads (IO, the players) work. */
@@ -45,6 +96,7 @@ final class AppRun {
         long steps = Math.max(1, ms / 50);
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            services();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -52,6 +104,37 @@ final class AppRun {
             }
         }
         if (Host.current() != null) Host.current().frame();
+    }
+
+    /** What Android does with the app's startService/startForegroundService/stopService/stopSelf calls. */
+    static void services() {
+        ShadowApplication shadow = shadowOf(app());
+        for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            if (!PlaybackService.class.getName().equals(intent.getComponent().getClassName())) continue;
+            if (playback == null) playback = Robolectric.buildService(PlaybackService.class, intent).create();
+            playback.withIntent(intent).startCommand(0, ++startId);
+        }
+        boolean stopped = false;
+        for (Intent intent; (intent = shadow.getNextStoppedService()) != null; ) {
+            stopped |= PlaybackService.class.getName().equals(intent.getComponent().getClassName());
+        }
+        if (playback != null && (stopped || shadowOf(playback.get()).isStoppedBySelf())) {
+            playback.destroy();
+            playback = null;
+        }
+    }
+
+    /** A controller connected to the playback session, as the notification or a watch connects. */
+    static MediaController controller() throws Exception {
+        Context context = app();
+        ComponentName component = new ComponentName(context, PlaybackService.class);
+        if (playback == null) playback = Robolectric.buildService(PlaybackService.class).create();
+        shadowOf(app()).setComponentNameAndServiceForBindService(component,
+                playback.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)));
+        ListenableFuture<MediaController> future =
+                new MediaController.Builder(context, new SessionToken(context, component)).buildAsync();
+        waitFor(future::isDone, 5000);
+        return future.get();
     }
 
     /** Idles until `condition` holds, at most `ms`; false if it never did. */
@@ -86,5 +169,13 @@ final class AppRun {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** Logs in through the screen as a person does: the button, the link opened, the library shown. */
+    void login() throws IOException {
+        click("Войти через");
+        if (!waitFor(() -> screen().contains("/device?code="), 5000)) throw new AssertionError(screen());
+        open(host.find("/device?code=").text);
+        if (!waitFor(() -> screen().contains("Любимое"), 15000)) throw new AssertionError(screen());
     }
 }
