@@ -124,7 +124,7 @@ public final class MusicService {
     private MusicService(int port) throws IOException {
         catalogue.add(new Track("trk-101", "Утренний свет", "Полярная станция", 4000, "", "утро спокойная", 440.0));
         catalogue.add(new Track("trk-102", "Северный ветер", "Полярная станция", 5000, "", "энергичная дорога", 523.25));
-        catalogue.add(new Track("trk-103", "Город ночью", "Неоновый берег", 3000, "https://img.example/cover/trk-103.jpg", "ночь спокойная", 329.63));
+        catalogue.add(new Track("trk-103", "Город ночью", "Неоновый берег", 3000, "", "ночь спокойная", 329.63));
         catalogue.add(new Track("trk-104", "Дорога домой", "Неоновый берег", 4000, "", "дорога вечер", 392.0));
         catalogue.add(new Track("trk-105", "Тихая гавань", "Морской узел", 6000, "", "спокойная вечер", 261.63));
         catalogue.add(new Track("trk-106", "Шторм", "Морской узел", 3000, "", "энергичная", 587.33));
