@@ -96,11 +96,6 @@ public final class W {
         return fn == null ? null : () -> call(fn);
     }
 
-    /** A value handler for a node: runs fn(value). */
-    public static Consumer<Object> take(Object fn) {
-        return fn == null ? null : value -> call(fn, value);
-    }
-
     /** The value of a parameter with a Compose default: its bit in the $default mask set means "not given". */
     public static boolean given(int mask, int bit) {
         return (mask & (1 << bit)) == 0;

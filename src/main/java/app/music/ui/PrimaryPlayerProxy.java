@@ -18,10 +18,10 @@ public final class PrimaryPlayerProxy extends ForwardingPlayer {
     }
 
     @Override
-    public final void seekToPrevious() {
-        // Goes to the service's playPrevious rather than the wrapped player; seekToPreviousMediaItem
-        // does the same.
-        service.playPrevious();
+    public final void next() {
+        // Goes to the service's scheduleCrossfade, as the NEXT action does, rather than the wrapped
+        // player; seekToNextWindow does the same.
+        service.scheduleCrossfade();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PrimaryPlayerProxy extends ForwardingPlayer {
     }
 
     @Override
-    public final void seekToPreviousMediaItem() {
-        service.playPrevious();
+    public final void seekToNextWindow() {
+        service.scheduleCrossfade();
     }
 }

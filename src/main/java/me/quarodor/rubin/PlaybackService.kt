@@ -31,6 +31,9 @@ import androidx.media3.session.MediaSessionService
 import audio.VisualizerRenderersFactory
 import com.google.common.collect.ImmutableList
 import java.io.File
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,6 +49,7 @@ import app.music.ui.PlaybackQueue
 import app.music.ui.PlayerListener
 import app.music.ui.PrimaryPlayerProxy
 import app.music.ui.Song
+import app.music.ui.TrackSyncJob
 import app.music.ui.Visualizer
 import app.music.ui.VisualizerState
 import app.music.ui.copy
@@ -98,6 +102,8 @@ class PlaybackService : MediaSessionService() {
     val saveStateTask = Runnable { savePlaybackState() }
 
     val restoreQueueTask = Runnable { restoreQueueOnce() }
+
+    val tickTask = Runnable { tick() }
 
     companion object {
         /**
@@ -224,6 +230,62 @@ class PlaybackService : MediaSessionService() {
     fun cancelCrossfade() { fadeState = 0; primary.volume = 1f; resetSecondaryPlayer() }
     fun resetSecondaryPlayer() { secondary.stop(); secondary.clearMediaItems(); secondary.volume = 0f; queuedTrackId = null }
 
+    // The hand-over at the end of a fade: the primary continues the incoming song where the
+    // secondary has got to, at full volume, and the secondary is reset.
+    fun completeCrossfade() {
+        val index = secondary.currentMediaItemIndex
+        val position = secondary.currentPosition
+        cancelCrossfade()
+        primary.seekTo(index, position)
+        // Without a transition (the primary already moved on by itself) nothing has re-queued.
+        queueNextTrack()
+    }
+
+    /**
+     * The main-loop tick: ramps and completes a fade, starts the automatic one crossfade seconds
+     * before the end of a song, counts the time played, tells the app the playing song and
+     * position, and saves the state now and then.
+     */
+    fun tick() {
+        val now = SystemClock.elapsedRealtime()
+        if (fadeState != 0) {
+            // Equal power: the volumes follow a quarter cosine and sine, so their squares add up
+            // to one throughout the fade.
+            val progress = ((now - fadeStartMs).toDouble() / fadeDurationMs).coerceIn(0.0, 1.0)
+            primary.volume = cos(progress * PI / 2).toFloat()
+            secondary.volume = sin(progress * PI / 2).toFloat()
+            if (progress >= 1.0) completeCrossfade()
+        } else {
+            // The automatic fade starts crossfade seconds (the whole setting, unlike a manual
+            // skip) before the end of the song and lasts what is left of it. It needs the next
+            // song prepared; until then the song plays on to its end.
+            val remainingMs = primary.duration - primary.currentPosition
+            if (primary.duration > 0L && remainingMs <= (getAppState().stateHolder.value.crossfade * 1000).toLong() &&
+                secondary.playbackState == Player.STATE_READY && primary.isPlaying) {
+                crossfadeOrPause(remainingMs, false)
+            }
+        }
+        if (primary.isPlaying) playedMs += now - lastTickMs
+        lastTickMs = now
+        val song = resolveCurrentSong()
+        val playing = primary.isPlaying
+        val position = primary.currentPosition
+        // The app hears at once when the song changes or playing starts or stops, and otherwise
+        // once a second while the position moves.
+        if (song?.id != getAppState().stateHolder.value.current?.id || playing != wasPlaying ||
+            (position != playPosition && now - lastProgressMs >= 1000L)) {
+            getAppState().updatePlayback(song, playing, position, primary.duration.coerceAtLeast(0L))
+            wasPlaying = playing
+            playPosition = position
+            lastProgressMs = now
+        }
+        if (now - lastSavedMs >= 5000L) {
+            lastSavedMs = now
+            mainHandler.post(saveStateTask)
+        }
+        mainHandler.postDelayed(tickTask, 200L)
+    }
+
     fun onTrackChanged() {
         val repository = getAppState()
         // Play events are dropped once the active profile differs from the account this service
@@ -238,6 +300,13 @@ class PlaybackService : MediaSessionService() {
         // During a fade the secondary carries the incoming track, so it is only cleared and
         // re-queued once no fade is running.
         if (fadeState == 0) { resetSecondaryPlayer(); queueNextTrack() }
+        // A wave queue is topped up once at most one song is left after the current one.
+        if (!started && currentSong != null && currentStation.station.isNotEmpty() &&
+            primary.currentMediaItemIndex >= currentStation.songs.size - 2) {
+            started = true
+            val topUp = TrackSyncJob(this, playGeneration, currentStation.station, currentStation.batch)
+            serviceScope.launch { topUp.execute() }
+        }
     }
 
     fun scheduleCrossfade() {
@@ -369,6 +438,7 @@ class PlaybackService : MediaSessionService() {
         }
         // The restore runs on a later main-loop pass, not inside onCreate.
         mainHandler.post(restoreQueueTask)
+        mainHandler.post(tickTask)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -1,6 +1,11 @@
 package me.quarodor.rubin
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import androidx.work.Configuration
 import app.music.ui.MusicRepository
 
@@ -14,6 +19,17 @@ class RubinApp : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         repository = MusicRepository(this)
+        // The offline mode follows the real network state; callbacks arrive off the main thread.
+        val mainHandler = Handler(Looper.getMainLooper())
+        getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                mainHandler.post { repository.toggleOffline() }
+            }
+
+            override fun onLost(network: Network) {
+                mainHandler.post { repository.toggleOffline() }
+            }
+        })
     }
 
     override val workManagerConfiguration: Configuration

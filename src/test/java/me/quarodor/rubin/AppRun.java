@@ -14,7 +14,6 @@ import androidx.media3.session.SessionToken;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -59,21 +58,15 @@ final class AppRun {
         if (service != null) service.stop();
         service = MusicService.start(0);
         System.setProperty("rubin.service.url", service.baseUrl());
-        playback = null;
-        resetWorkManager();
-    }
-
-    /** WorkManager keeps a process-wide instance; each test's application gets its own, as after a restart. */
-    private static void resetWorkManager() {
-        try {
-            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-                Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
+        // The last run's service ends with it, as the process would: media3 keeps session ids process-wide.
+        if (playback != null) {
+            try {
+                playback.destroy();
+            } catch (RuntimeException previousRunGone) {
+                // its application was torn down with the last test
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
+        playback = null;
     }
 
     static RubinApp app() {
@@ -88,7 +81,13 @@ final class AppRun {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        android.net.Network network = manager.getActiveNetwork();
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        // As Android tells the app's callbacks of the change.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (online) callback.onCapabilitiesChanged(network, capabilities);
+            else callback.onLost(network);
+        }
     }
 
     /** Runs the main looper with its clock for `ms`, letting background threads (IO, the players) work. */

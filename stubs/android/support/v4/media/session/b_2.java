@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.icons.rounded FavoriteBorder / SkipNext (obfuscated name in this package).
+// Stand-in for Icons.Rounded FavoriteBorder / SkipNext (obfuscated name in this package).
 package android.support.v4.media.session;
 
 public final class b_2 {
