@@ -58,14 +58,12 @@ final class AppRun {
         if (service != null) service.stop();
         service = MusicService.start(0);
         System.setProperty("rubin.service.url", service.baseUrl());
-        // The last run's service ends with it, as the process would: media3 keeps session ids process-wide.
-        if (playback != null) {
-            try {
-                playback.destroy();
-            } catch (RuntimeException previousRunGone) {
-                // its application was torn down with the last test
-            }
-        }
+        playback = null;
+    }
+
+    /** Ends PlaybackService with the test that ran it (AppRunner calls it), as the process would end it. */
+    static void stopPlayback() {
+        if (playback != null) playback.destroy();
         playback = null;
     }
 

@@ -13,11 +13,10 @@ import java.io.File;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import standin.compose.Node;
 
 /** J10 download with progress, J11 delete a download, J12 share a downloaded track. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class DownloadTest {
     static void download(AppRun app, String title) {
         LikeTest.rowButton(app, title, "Скачать");
@@ -38,7 +37,8 @@ public class DownloadTest {
         }
         assertTrue(app.screen(), AppRun.waitFor(() -> app.screen().contains("Поделиться файлом"), 5000));
         app.click("scrim");
-        assertTrue(LikeTest.row(app, "Утренний свет").contains("Скачано"));
+        // The row's spinner goes once WorkManager reports the work done.
+        assertTrue(AppRun.waitFor(() -> LikeTest.row(app, "Утренний свет").contains("Скачано"), 3000));
         List<WorkInfo> work = WorkManager.getInstance(AppRun.app()).getWorkInfosByTag("track:trk-101").get();
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());

@@ -7,9 +7,8 @@ import app.music.ui.MusicRepository;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LibraryTest {
     /** The tab row switches the list: the wave, the likes, the downloads. */
     @Test

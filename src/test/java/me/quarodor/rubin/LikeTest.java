@@ -15,11 +15,10 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import standin.compose.Node;
 
 /** J9: like and dislike from the app and from the media session. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LikeTest {
     static AppRun library() throws Exception {
         AppRun app = AppRun.start();

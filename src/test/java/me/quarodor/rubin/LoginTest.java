@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LoginTest {
     /** The login button shows a code and its page ("Скопировать код", "Открыть …"); once it is confirmed there, the library. */
     @Test

@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import standin.compose.Host;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class LogoutTest {
     /** Settings → "Выйти из аккаунта" → "Выйти": the welcome screen, playback stopped, the saved account gone. */
     @Test

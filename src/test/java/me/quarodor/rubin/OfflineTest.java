@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.media3.session.MediaController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J14: offline the library shows the downloads, and the player falls back to them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class OfflineTest {
     @Test
     public void offlineTheLibraryShowsTheDownloads() throws Exception {

@@ -17,9 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class PlaybackTest {
     static ScreenState state() {
         return AppRun.app().repository.stateHolder.getValue();

@@ -11,10 +11,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import standin.compose.Host;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class SavedAccountTest {
     /** An account saved by a login is there after a restart: the library shows without logging in again. */
     @Test

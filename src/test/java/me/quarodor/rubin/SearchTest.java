@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class SearchTest {
     /** Tracks by title or artist (the keyboard's search), by theme (the chip, the "Найти" icon); a blank query shows the tab again. */
     @Test

@@ -11,10 +11,9 @@ import androidx.work.WorkManager;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J21: the session's like, dislike and download buttons follow the current song; J10 from the session. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class SessionButtonsTest {
     /** Each button as "name icon enabled". */
     private static String buttons(MediaController controller) {

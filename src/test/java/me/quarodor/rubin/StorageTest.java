@@ -10,10 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J13: the storage limit chips, the usage bar and text, and a download that does not fit. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StorageTest {
     private static final double GB = 1024.0 * 1024 * 1024;
 

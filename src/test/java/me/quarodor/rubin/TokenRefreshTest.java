@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import standin.compose.Host;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class TokenRefreshTest {
     /**
      * A token is refreshed by the first call within 120 s of its expiry, not before, and the new tokens are saved;

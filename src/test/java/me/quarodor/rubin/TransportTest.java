@@ -9,9 +9,8 @@ import app.music.ui.Song;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class TransportTest {
     /** Logs in, sets the crossfade and taps the first track of the list; the service that plays it. */
     static PlaybackService play(AppRun app, float crossfade) throws Exception {

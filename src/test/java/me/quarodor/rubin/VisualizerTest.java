@@ -10,10 +10,9 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J18: the visualizer switch, and the bars following the music while it is on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class VisualizerTest {
     private static boolean stored() {
         return AppRun.app().getSharedPreferences("audio", Context.MODE_PRIVATE).getBoolean("visualizer", true);

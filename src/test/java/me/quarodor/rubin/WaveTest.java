@@ -10,9 +10,8 @@ import app.music.ui.Song;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class WaveTest {
     /** "Моя волна" and a track sheet's "Волна по треку" each turn the list into the wave and start playing it. */
     @Test
@@ -58,9 +57,11 @@ public class WaveTest {
         AppRun app = AppRun.start();
         app.login();
         MusicRepository repository = AppRun.app().repository;
-        app.host.click("Моя волна");
-        // Another login replaces the account while the wave is on its way.
-        repository.account = new JSONObject(repository.account.toString()).put("uid", "u1002");
+        // Another login replaces the account while the wave is on its way: the service holds its answer meanwhile.
+        synchronized (AppRun.service) {
+            app.host.click("Моя волна");
+            repository.account = new JSONObject(repository.account.toString()).put("uid", "u1002");
+        }
         assertTrue(app.screen(), AppRun.waitFor(() -> app.screen().contains("snackbar \"Аккаунт изменён\""), 5000));
         assertNull(AppRun.playback);
         assertEquals("", repository.stateHolder.getValue().playingStation);
