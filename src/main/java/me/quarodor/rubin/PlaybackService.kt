@@ -498,9 +498,6 @@ class PlaybackService : MediaSessionService() {
 
     @androidx.annotation.OptIn(UnstableApi::class)
     override fun onDestroy() {
-        // The band display is set back to silence for all 9 bands.
-        VisualizerState.bandLevelsFlow.value = List(9) { 0f }
-
         playerListeners.clear()
         serviceScope.cancel()
         mainHandler.removeCallbacksAndMessages(null)
@@ -531,6 +528,8 @@ class PlaybackService : MediaSessionService() {
 
         primary.release()
         secondary.release()
+        // The band display is set back to silence for all 9 bands once no player measures any more.
+        VisualizerState.bandLevelsFlow.value = List(9) { 0f }
         // The cache is released after both players that read from it.
         cache.release()
 

@@ -121,8 +121,8 @@ public class LikeTest {
         // On the last song of a list a dislike pauses instead: the likes list holds just the song.
         assertEquals(0, send(controller, "me.quarodor.rubin.LIKE"));
         app.click("Любимое");
-        // The mini player shows the song too: the list's row is the one with the song's menu.
-        assertTrue(app.screen(), AppRun.waitFor(() -> app.screen().contains("О треке Северный ветер"), 5000));
+        // The first tab and the mini player show the song too: the likes list's row is the one with the song's menu.
+        assertTrue(app.screen(), AppRun.waitFor(() -> PlaybackTest.state().songs.size() == 1 && app.screen().contains("О треке Северный ветер"), 5000));
         Node row = app.host.find("О треке Северный ветер");
         while (!row.kind.equals("row")) row = row.parent;
         click(row);
