@@ -1,6 +1,7 @@
 package app.music.ui
 
 import app.music.api.ApiRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,8 @@ private suspend fun CoroutineScope.deviceDelete(repository: MusicRepository, son
         // Tab 2 is reloaded only while it is the current tab. Any failure is reported as a status
         // message.
         if (repository.stateHolder.value.tab == 2) repository.restartQueueLoad(2)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         repository.setStatusMessage(error.message ?: "Не удалось удалить")
     }

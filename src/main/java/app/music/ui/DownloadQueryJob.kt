@@ -3,6 +3,7 @@ package app.music.ui
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import me.quarodor.rubin.DownloadWorker
 import java.util.UUID
@@ -20,11 +21,14 @@ class DownloadQueryJob(private val repository: MusicRepository) {
                 val ids = infos.mapTo(linkedSetOf()) { info -> info.id }
                 // Drop progress of downloads that WorkManager no longer knows
                 val changed = repository.activeDownloads.keys.retainAll(ids)
+                watched.retainAll(ids)
                 ids.forEach { id ->
                     if (watched.add(id)) {
                         scope.launch {
                             WorkManager.getInstance(repository.context)
                                 .getWorkInfoByIdFlow(id)
+                                // Ends once WorkManager no longer knows the download
+                                .takeWhile { it != null }
                                 .collect { info ->
                                     info?.let {
                                         repository.activeDownloads[id] = PlaylistDownloadProgress(

@@ -392,7 +392,7 @@ class MusicRepository(
                 val refresh = current.optString("refresh_token")
                 if (refresh.isNotEmpty()) {
                     // Sent with no account, so it uses profiles/pending and an empty token.
-                    val data = callNative(JSONObject().put("op", "refresh_token").put("refresh", refresh), null)
+                    val data = withContext(Dispatchers.IO) { callNative(JSONObject().put("op", "refresh_token").put("refresh", refresh), null) }
                     val updated = JSONObject(current.toString())
                         .put("access_token", data.getString("access_token"))
                         .put("refresh_token", data.optString("refresh_token", refresh))

@@ -1,5 +1,6 @@
 package app.music.ui
 
+import kotlinx.coroutines.CancellationException
 import me.quarodor.rubin.PlaybackService
 
 class PlaylistRefreshTask(
@@ -42,6 +43,8 @@ class PlaylistRefreshTask(
                 }
                 repository.setStatusMessage("Без сети — продолжаем скачанную музыку")
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             service.getAppState().setStatusMessage("Не удалось открыть скачанную библиотеку")
         } finally {

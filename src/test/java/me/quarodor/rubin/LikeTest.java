@@ -2,6 +2,7 @@ package me.quarodor.rubin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -95,8 +96,14 @@ public class LikeTest {
     public void likeFromTheTrackSheetAndTheNowPlayingHeart() throws Exception {
         AppRun app = library();
         app.click("О треке Утренний свет");
-        app.click("Мне нравится");
+        // A token near its expiry is renewed off the main thread: the click returns before the new token is in.
+        String access = AppRun.app().repository.account.put("expires_at", System.currentTimeMillis() / 1000 + 60).getString("access_token");
+        Node like = app.host.find("Мне нравится");
+        while (like.onClick == null) like = like.parent;
+        like.onClick.run();
+        assertEquals(access, AppRun.app().repository.account.getString("access_token"));
         assertTrue(app.screen(), AppRun.waitFor(() -> app.screen().contains("Убрать из любимого"), 5000));
+        assertNotEquals(access, AppRun.app().repository.account.getString("access_token"));
         assertEquals(Set.of("trk-101"), AppRun.service.likes("u1001"));
         app.click("Убрать из любимого");
         assertTrue(app.screen(), AppRun.waitFor(() -> app.screen().contains("Мне нравится"), 5000));
