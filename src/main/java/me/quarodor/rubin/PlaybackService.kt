@@ -319,11 +319,13 @@ class PlaybackService : MediaSessionService() {
 
     fun playPrevious() {
         cancelCrossfade()
-        skipRequested = true
-        // Past 3 s, "previous" restarts the current song instead of going back.
+        // Past 3 s, "previous" restarts the current song instead of going back: no track change
+        // reports it, so the restarted song counts its played time anew.
         if (primary.currentPosition > 3000L) {
             primary.seekTo(0L)
+            playedMs = 0L
         } else {
+            skipRequested = primary.hasPreviousMediaItem()
             primary.seekToPreviousMediaItem()
         }
         queueNextTrack()
