@@ -1,6 +1,7 @@
 package U3;
 
 import app.music.ui.PlayerComponents;
+import kotlin.Unit;
 
 /**
  * Restart lambdas of two PlayerComponents composables, chosen by kind: 3 reruns showSpinner(modifier), 4 reruns
@@ -26,6 +27,6 @@ public final class m_2 implements L3.e_2 {
         } else {
             PlayerComponents.showAppTheme((U.d_2) argument, (M.o_2) composer, flags);
         }
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

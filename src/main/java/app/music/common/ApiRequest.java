@@ -1,5 +1,7 @@
 package app.music.common;
 
+import kotlin.Unit;
+
 /**
  * Lambdas of the search field, chosen by kind. Kind 6 is its keyboard action: the search key runs
  * the submit action it was built with.
@@ -16,6 +18,6 @@ public final class ApiRequest implements L3.c_2 {
     @Override
     public final Object c(Object scope) {
         ((L3.a_2) this.action).a();
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.music.ui;
 import androidx.compose.foundation.layout.c_2;
 import functions.Function3;
 import icons.ShareIcons;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.Spacers;
 import material.IconViews;
 import material.Texts;
 import runtime.ComposerImpl;
-import types.Unit;
 import ui.ModifierCompanion;
 import waveicons.WaveIcons;
 

@@ -1,5 +1,8 @@
 package app.music.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AnimatedContent body keyed by a Boolean. false shows the welcome screen and true shows the top
  * button, both for the same state and handler.
@@ -22,7 +25,7 @@ public final class AnimatedContentContent implements L3.g_2 {
         boolean targetState = (Boolean) o2;
         M.o_2 composer = (M.o_2) o3;
         ((Number) o4).intValue();
-        M3.k_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         SongActionHandler repo = this.owner;
         ScreenState current = this.state;
         if (!targetState) {
@@ -43,6 +46,6 @@ public final class AnimatedContentContent implements L3.g_2 {
         }
         // A single p(false) closes whichever S group the branch opened.
         composer.p(false);
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.music.ui;
 
 import J.s1_2;
 import J.s2_2;
+import kotlin.Unit;
 
 /**
  * Composable body picked by kind. Kind 0 passes state as an s2_2 to s1_2.j. Any other kind reads
@@ -27,7 +28,7 @@ public final class ComposableWrapper implements L3.e_2 {
                 } else {
                     s1_2.j((s2_2) this.state, null, null, composer, 6);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.o_2 composer = (M.o_2) o;
@@ -46,7 +47,7 @@ public final class ComposableWrapper implements L3.e_2 {
                     composer.p(false);
                     s1_2.k(action, null, false, null, null, null, ComposeLambdaCache.cachedLambda26, composer, 805306374, 510);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

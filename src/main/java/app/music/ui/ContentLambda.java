@@ -3,7 +3,6 @@ package app.music.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.UnitValue;
 import collections.ArrayUtils;
 import composable.ComposableLambdas;
 import functions.Action;
@@ -12,8 +11,9 @@ import functions.UnaryFunction;
 import graphics.Colors;
 import helpers.KeyHashHelper;
 import internal.Requirements;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.IndexedLambda;
-import lang.Checks;
 import lang.FunctionRef;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -99,7 +99,7 @@ public final class ContentLambda implements TriFunction {
                         composer.endGroup(false);
                         PlayerComponents.showPlaybackControls(current, state, viewModel, action, composer, 3136);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -136,7 +136,7 @@ public final class ContentLambda implements TriFunction {
                                 ComposableLambdas.remember(-119843285, new AnimatedContentContent(state, viewModel, navigator), composer),
                                 composer, 1597824, 40);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -180,7 +180,7 @@ public final class ContentLambda implements TriFunction {
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value. This avoids a redundant write on every pass.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashHelper.set(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -209,7 +209,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         NodeUpdater.update(setPolicy, composer, rowPolicy);
                         NodeUpdater.update(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             KeyHashHelper.set(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(setModifier, composer, rowMaterialized);
@@ -229,7 +229,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         NodeUpdater.update(setPolicy, composer, labelPolicy);
                         NodeUpdater.update(setLocals, composer, labelLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                             KeyHashHelper.set(labelKeyHash, composer, labelKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(setModifier, composer, labelMaterialized);
@@ -340,7 +340,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         NodeUpdater.update(setPolicy, composer, chipRowPolicy);
                         NodeUpdater.update(setLocals, composer, chipRowLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
                             KeyHashHelper.set(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                         }
                         NodeUpdater.update(setModifier, composer, chipRowMaterialized);
@@ -409,7 +409,7 @@ public final class ContentLambda implements TriFunction {
                         // Closes the outer column opened at the top of this body.
                         composer.endGroup(true);
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

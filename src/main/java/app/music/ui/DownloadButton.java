@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import J.q1;
+import kotlin.Unit;
 
 /**
  * While loading, shows only a q1.a element of size 18. Otherwise shows a check icon for a
@@ -97,6 +98,6 @@ public final class DownloadButton implements L3.e_2 {
             // Closes whichever of the two S groups the branch opened.
             composer.p(false);
         }
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.music.ui;
 
 import J.N2_2;
 import J.q1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the content for one of four slots, chosen by kind. Kinds 0, 1 and 2 cast model to
@@ -21,7 +23,7 @@ public final class ItemContentLambda implements L3.f_2 {
                 x.b_2 scope = (x.b_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skip when the inputs are unchanged and skipping is allowed
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
@@ -46,7 +48,7 @@ public final class ItemContentLambda implements L3.f_2 {
                     w0.g_2 setHash = w0.h.f;
                     // The hash is written only when O is set or the value from H() differs from
                     // compositeKeyHash. An unchanged hash is left as it is.
-                    if (composer.O || !M3.k_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     M.b_2.r(w0.h.c, composer, materialized);
@@ -88,13 +90,13 @@ public final class ItemContentLambda implements L3.f_2 {
                     // it.
                     composer.p(true);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.b_2 scope = (x.b_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -116,7 +118,7 @@ public final class ItemContentLambda implements L3.f_2 {
                     M.b_2.r(w0.h.e, composer, measurePolicy);
                     M.b_2.r(w0.h.d, composer, localMap);
                     w0.g_2 setHash = w0.h.f;
-                    if (composer.O || !M3.k_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     M.b_2.r(w0.h.c, composer, materialized);
@@ -215,13 +217,13 @@ public final class ItemContentLambda implements L3.f_2 {
                     N2_2.b(hint, androidx.compose.foundation.layout.a_2.l(base, 0.0f, 7, 0.0f, 0.0f, 13), mutedColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                     composer.p(true);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v.P_2 rowScope = (v.P_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -242,13 +244,13 @@ public final class ItemContentLambda implements L3.f_2 {
                         composer.p(false);
                     }
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.P_2 rowScope = (v.P_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -260,7 +262,7 @@ public final class ItemContentLambda implements L3.f_2 {
                     String label = liked ? "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043b\u044e\u0431\u0438\u043c\u043e\u0433\u043e" : "\u041c\u043d\u0435 \u043d\u0440\u0430\u0432\u0438\u0442\u0441\u044f";
                     N2_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,8 @@ import M.R0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes picked by kind. Kind 0 reads source as a ScreenState and draws
@@ -65,7 +67,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                         w0.g_2 setHash = w0.h.f;
                         // The hash is written only on a fresh node or when the stored value
                         // differs from composer.P.
-                        if (composer.O || !M3.k_2.a(composer.H(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                             C2.c_2.s(hash, composer, hash, setHash);
                         }
                         w0.g_2 setMod = w0.h.c;
@@ -87,7 +89,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                         }
                         M.b_2.r(setPolicy, composer, columnPolicy);
                         M.b_2.r(setScope, composer, columnScope);
-                        if (composer.O || !M3.k_2.a(composer.H(), hash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), hash2)) {
                             C2.c_2.s(hash2, composer, hash2, setHash);
                         }
                         M.b_2.r(setMod, composer, columnMod);
@@ -138,7 +140,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                             M.b_2.r(w0.h.e, composer, colPolicy);
                             M.b_2.r(w0.h.d, composer, colScope);
                             w0.g_2 setHash3 = w0.h.f;
-                            if (composer.O || !M3.k_2.a(composer.H(), hash3)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), hash3)) {
                                 C2.c_2.s(hash3, composer, hash3, setHash3);
                             }
                             M.b_2.r(w0.h.c, composer, colMod);
@@ -156,7 +158,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                         composer.p(true);
                     }
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.o_2 composer = (M.o_2) o1;
@@ -179,7 +181,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                     composer.p(false);
                     s1_2.k(action, null, false, null, null, null, ComposeLambdaCache.cachedLambda25, composer, 805306368, 510);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

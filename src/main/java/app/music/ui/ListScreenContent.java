@@ -3,14 +3,14 @@ package app.music.ui;
 import functions.Function0;
 import functions.Function1;
 import intervals.ListInterval;
-import intrinsics.Intrinsics;
 import itemlambdas.ItemKeyLambda;
 import itemlambdas.ItemTypeLambda;
 import java.util.List;
 import keys.KeyLambdas;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lazylist.LazyListContent;
-import types.Unit;
 
 /**
  * Builds the LazyColumn content. Items are added in screen order: heading, search, personal wave,

@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.Unit;
+
 /**
  * The row's download button: enqueues the song unless it is downloaded or already downloading.
  */
@@ -20,6 +22,6 @@ public final class PlayIfNotLoaded implements L3.a_2 {
         if (!song.downloaded && !this.downloading) {
             this.actions.viewModel.enqueueDownload(song);
         }
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerComponents {
     public static final int ZERO = 0;
@@ -193,7 +194,7 @@ public abstract class PlayerComponents {
             M.b_2.r(w0.h.e, composer, boxPolicy);
             M.b_2.r(w0.h.d, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.r(w0.h.c, composer, materialized);
@@ -388,7 +389,7 @@ public abstract class PlayerComponents {
             w0.g_2 setLocals = w0.h.d;
             M.b_2.r(setLocals, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.g_2 setModifier = w0.h.c;
@@ -409,7 +410,7 @@ public abstract class PlayerComponents {
             }
             M.b_2.r(setMeasurePolicy, composer, rowPolicy);
             M.b_2.r(setLocals, composer, rowLocals);
-            if (composer.O || !M3.k_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 C2.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.b_2.r(setModifier, composer, rowModifier);
@@ -510,7 +511,7 @@ public abstract class PlayerComponents {
             M.b_2.r(w0.h.e, composer, rowPolicy);
             M.b_2.r(w0.h.d, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.r(w0.h.c, composer, materialized);
@@ -601,7 +602,7 @@ public abstract class PlayerComponents {
             M.b_2.r(w0.h.e, composer, boxPolicy);
             M.b_2.r(w0.h.d, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             M.b_2.r(w0.h.c, composer, materialized);
@@ -825,7 +826,7 @@ public abstract class PlayerComponents {
             w0.g_2 setLocals = w0.h.d;
             M.b_2.r(setLocals, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.g_2 setModifier = w0.h.c;
@@ -851,7 +852,7 @@ public abstract class PlayerComponents {
             }
             M.b_2.r(setMeasurePolicy, composer, columnPolicy);
             M.b_2.r(setLocals, composer, columnLocals);
-            if (composer.O || !M3.k_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 C2.c_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.b_2.r(setModifier, composer, columnModifier);
@@ -981,7 +982,7 @@ public abstract class PlayerComponents {
             w0.g_2 setLocals = w0.h.d;
             M.b_2.r(setLocals, composer, locals);
             w0.g_2 setKeyHash = w0.h.f;
-            if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.g_2 setModifier = w0.h.c;
@@ -1054,7 +1055,7 @@ public abstract class PlayerComponents {
             }
             M.b_2.r(setMeasurePolicy, composer, rowPolicy);
             M.b_2.r(setLocals, composer, rowLocals);
-            if (composer.O || !M3.k_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 C2.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.b_2.r(setModifier, composer, rowModifier);

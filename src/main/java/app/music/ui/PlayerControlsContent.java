@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import J.N2_2;
+import kotlin.Unit;
 
 public final class PlayerControlsContent implements L3.e_2 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class PlayerControlsContent implements L3.e_2 {
                         // animation's label.
                         androidx.compose.animation.a_2.a(state, null, transitionSpec, null, "play-pause", null, ComposeLambdaCache.cachedLambda20, composer, 1597824, 42);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +54,7 @@ public final class PlayerControlsContent implements L3.e_2 {
                         long sp = B2.f_2.n(13);
                         N2_2.b(hint, null, PlayerComponents.textColor, sp, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +68,7 @@ public final class PlayerControlsContent implements L3.e_2 {
                         // "Pause" while playing and "Play" otherwise.
                         J.g0_2.a(state.playing ? O3.a_2.o() : P2.C_2.B(), state.playing ? "Пауза" : "Играть", null, 0L, composer, 0, 12);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.music.ui;
 
 import J.N2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant is a screen slot whose kind picks the content h emits. The constructor is public,
@@ -61,12 +63,12 @@ public final class PlayerScreenLambda implements L3.e_2 {
 
     /**
      * composerObject must be an M.o_2 and changedObject a Number, otherwise the casts throw
-     * ClassCastException. Every branch returns y3.n_2.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         Y.m_2 modifier = Y.m_2.a;
-        kotlin.Unit unit = y3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         M.o_2 composer = (M.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // Each branch skips its content when the composer reports nothing changed.
@@ -319,8 +321,8 @@ public final class PlayerScreenLambda implements L3.e_2 {
                     M.b_2.r(w0.h.d, composer, currentCompositeLocalMap);
                     w0.g_2 setCompositeKeyHash = w0.h.f;
                     // The hash is written whenever composer.O is set. It is skipped only when
-                    // composer.O is false and M3.k_2.a(composer.H(), compositeKeyHash) holds.
-                    if (composer.O || !M3.k_2.a(composer.H(), compositeKeyHash)) {
+                    // composer.O is false and Intrinsics.areEqual(composer.H(), compositeKeyHash) holds.
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.r(w0.h.c, composer, materializeModifier);

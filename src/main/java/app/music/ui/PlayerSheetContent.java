@@ -8,6 +8,8 @@ import M.R0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two sheets, chosen by variant. Variant 0 is the now-playing sheet and expects
@@ -48,7 +50,7 @@ public final class PlayerSheetContent implements L3.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = y3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         M.T_2 empty = M.k_2.a;
         Object extra = progress;
         ScreenState playerState = this.state;
@@ -60,7 +62,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                 v.t_2 columnScope = (v.t_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // The body runs unless bit 0x10 of changed is set, bit 0x01 is clear and
                 // composer.x() returns true. For example, changed 16 can skip, while 17 or 0
                 // always runs the body.
@@ -86,7 +88,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     w0.g_2 setLocals = w0.h.d;
                     M.b_2.r(setLocals, composer, boxLocals);
                     w0.g_2 setHash = w0.h.f;
-                    if (composer.O || !M3.k_2.a(composer.H(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                         C2.c_2.s(boxHash, composer, boxHash, setHash);
                     }
                     w0.g_2 setModifier = w0.h.c;
@@ -113,7 +115,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, columnPolicy);
                     M.b_2.r(setLocals, composer, columnLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                         C2.c_2.s(columnHash, composer, columnHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, columnModifier);
@@ -191,7 +193,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, titleRowPolicy);
                     M.b_2.r(setLocals, composer, titleRowLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), titleRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), titleRowHash)) {
                         C2.c_2.s(titleRowHash, composer, titleRowHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, titleRowModifier);
@@ -298,7 +300,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, timeRowPolicy);
                     M.b_2.r(setLocals, composer, timeRowLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), timeRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), timeRowHash)) {
                         C2.c_2.s(timeRowHash, composer, timeRowHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, timeRowModifier);
@@ -326,7 +328,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, controlsPolicy);
                     M.b_2.r(setLocals, composer, controlsLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), controlsHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), controlsHash)) {
                         C2.c_2.s(controlsHash, composer, controlsHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, controlsNodeModifier);
@@ -449,7 +451,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                 v.t_2 columnScope = (v.t_2) scopeArg;
                 M.o_2 composer = (M.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.k_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -477,7 +479,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     w0.g_2 setLocals = w0.h.d;
                     M.b_2.r(setLocals, composer, columnLocals);
                     w0.g_2 setHash = w0.h.f;
-                    if (composer.O || !M3.k_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                         C2.c_2.s(columnHash, composer, columnHash, setHash);
                     }
                     w0.g_2 setModifier = w0.h.c;
@@ -495,7 +497,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, headerRowPolicy);
                     M.b_2.r(setLocals, composer, headerRowLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), headerRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), headerRowHash)) {
                         C2.c_2.s(headerRowHash, composer, headerRowHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, headerRowModifier);
@@ -523,7 +525,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, infoPolicy);
                     M.b_2.r(setLocals, composer, infoLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), infoHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), infoHash)) {
                         C2.c_2.s(infoHash, composer, infoHash, setHash);
                     }
                     M.b_2.r(setModifier, composer, infoNodeModifier);

@@ -2,9 +2,9 @@ package app.music.ui;
 
 import functions.Function0;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
-import types.Unit;
 
 public final class ScreenContent implements Function2 {
     public final Song screen;

@@ -6,6 +6,8 @@ import J.s1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies, picked by kind. Kind 2 is the search field's trailing icon (first is
@@ -47,7 +49,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     }
                     composer.p(false);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 M.o_2 composer = (M.o_2) o;
@@ -75,7 +77,7 @@ public final class ScreenContent2 implements L3.e_2 {
                         M.b_2.r(w0.h.e, composer, rowPolicy);
                         M.b_2.r(w0.h.d, composer, locals);
                         w0.g_2 setKeyHash = w0.h.f;
-                        if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.b_2.r(w0.h.c, composer, materialized);
@@ -105,7 +107,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     }
                     composer.p(false);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.o_2 composer = (M.o_2) o;
@@ -134,7 +136,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     w0.g_2 setLocals = w0.h.d;
                     M.b_2.r(setLocals, composer, locals);
                     w0.g_2 setKeyHash = w0.h.f;
-                    if (composer.O || !M3.k_2.a(composer.H(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         C2.c_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.g_2 setModifier = w0.h.c;
@@ -161,7 +163,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, rowPolicy);
                     M.b_2.r(setLocals, composer, rowLocals);
-                    if (composer.O || !M3.k_2.a(composer.H(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                         C2.c_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     M.b_2.r(setModifier, composer, rowModifier);
@@ -200,7 +202,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.music.ui;
 
 import functions.Function2;
 import graphics.VectorImage;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
-import types.Unit;
 
 /**
  * Calls one of three PlayerComponents screens chosen by kind, passing first and second as that

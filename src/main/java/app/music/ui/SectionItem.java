@@ -11,6 +11,8 @@ import J.s1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two item bodies share this class, and the constructor's argument order picks one. Mode 0
@@ -40,7 +42,7 @@ public final class SectionItem implements L3.f_2 {
 
     /**
      * The arguments are the item scope, the composer and the change mask. Both branches always
-     * return y3.n_2.a.
+     * return Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -54,7 +56,7 @@ public final class SectionItem implements L3.f_2 {
                 composer = (M.o_2) obj2;
                 changed = ((Number) obj3).intValue();
 
-                M3.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when the mask's bits 1 and 16 read exactly 16 and
                 // composer.x() also holds. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17
                 // always runs the body.
@@ -84,7 +86,7 @@ public final class SectionItem implements L3.f_2 {
                     w0.g_2 setCompositeKeyHash = w0.h.f;
                     // The key hash is written only on a fresh node (composer.O) or when the stored
                     // value differs from compositeKeyHash. An unchanged hash is never rewritten.
-                    if (composer.O || !M3.k_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     w0.g_2 setModifier = w0.h.c;
@@ -212,7 +214,7 @@ public final class SectionItem implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, Alignment_2);
                     M.b_2.r(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !M3.k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                         C2.c_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.r(setModifier, composer, sharedBoundsModifierEffect);
@@ -263,13 +265,13 @@ public final class SectionItem implements L3.f_2 {
                     composer.p(true);
                 }
 
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 itemScope = (x.b_2) obj;
                 composer = (M.o_2) obj2;
                 changed = ((Number) obj3).intValue();
 
-                M3.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -292,7 +294,7 @@ public final class SectionItem implements L3.f_2 {
                     w0.g_2 setLocalMap = w0.h.d;
                     M.b_2.r(setLocalMap, composer, localMap);
                     w0.g_2 setCompositeKeyHash = w0.h.f;
-                    if (composer.O || !M3.k_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     w0.g_2 setModifier = w0.h.c;
@@ -312,7 +314,7 @@ public final class SectionItem implements L3.f_2 {
                     }
                     M.b_2.r(setMeasurePolicy, composer, Alignment_2);
                     M.b_2.r(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !M3.k_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                         C2.c_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     M.b_2.r(setModifier, composer, sharedBoundsModifierEffect);
@@ -379,7 +381,7 @@ public final class SectionItem implements L3.f_2 {
                     composer.p(true);
                 }
 
-                return y3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

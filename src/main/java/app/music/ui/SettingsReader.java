@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored Song to the callback.
  */
@@ -19,6 +21,6 @@ public final class SettingsReader implements L3.a_2 {
     @Override
     public final Object a() {
         ((L3.c_2) this.callback).c((Song) this.track);
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

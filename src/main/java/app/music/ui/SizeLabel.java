@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import J.N2_2;
+import kotlin.Unit;
 
 public final class SizeLabel implements L3.e_2 {
 
@@ -21,6 +22,6 @@ public final class SizeLabel implements L3.e_2 {
             // of its own.
             N2_2.b(C2.c_2.j(this.gigabytes, " ГБ", builder), null, 0L, B2.f_2.n(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
 import me.quarodor.rubin.MainActivity;
 
 /**
@@ -34,43 +35,43 @@ public final class SongActions implements L3.a_2 {
                 MainActivity.prepare(actions.activity);
                 // The queue is the list shown when the row is tapped.
                 repo.play(song, ((ScreenState) repo.stateHolder.getValue()).songs);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             case 5:
                 actions.like(song);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 MainActivity.prepare(actions.activity);
                 repo.startWave(song);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             case 6:
                 actions.share(song);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
             case 7:
                 repo.enqueueDownload(song);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 String code = ((ScreenState) repo.stateHolder.getValue()).code;
                 if (code != null) {
                     ClipboardManager clipboard = (ClipboardManager) actions.context.getSystemService(ClipboardManager.class);
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String loginUrl = ((ScreenState) repo.stateHolder.getValue()).loginUrl;
                 if (loginUrl != null) {
                     actions.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(loginUrl)));
                 }
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 actions.cancelLogin();
-                return y3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import J.s2_2;
+import kotlin.Unit;
 
 /**
  * The LaunchedEffect block keyed on the state's message: shows it in the snackbar and, once the
@@ -27,7 +28,7 @@ public final class StateEffect extends E3.j_2 implements L3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StateEffect) i((C3.d_2) obj2, obj)).l(y3.n_2.a);
+        return ((StateEffect) i((C3.d_2) obj2, obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class StateEffect extends E3.j_2 implements L3.e_2 {
                 kotlin.ResultKt.throwOnFailure(result);
                 String message = this.state.error;
                 if (message == null) {
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (this.snackbar.c(message, this) == suspended) {
@@ -53,6 +54,6 @@ public final class StateEffect extends E3.j_2 implements L3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.actions.viewModel.setStatusMessage(null);
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

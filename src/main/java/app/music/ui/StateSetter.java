@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes the value it is called with into target. Kind 0 holds the slider's pending seek (a Float),
  * kind 1 the song whose sheet is open.
@@ -18,10 +20,10 @@ public final class StateSetter implements L3.c_2 {
         switch (this.kind) {
             case 0:
                 this.target.setValue(Float.valueOf(((Number) value).floatValue()));
-                return y3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue((Song) value);
-                return y3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

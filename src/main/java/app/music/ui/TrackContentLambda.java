@@ -5,6 +5,8 @@ import J.N2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // variant 0: TextButton content, 1: OutlinedButton content, otherwise the "wave" list item
 public final class TrackContentLambda implements L3.f_2 {
@@ -30,7 +32,7 @@ public final class TrackContentLambda implements L3.f_2 {
                     v.P_2 buttonScope = (v.P_2) scope;
                     M.o_2 composer = (M.o_2) composerArg;
                     int num2 = ((Number) changedArg).intValue();
-                    M3.k_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // The mask 17 keeps bits 0 and 4. Only a value like 16 (bit 4 set, bit 0
                     // clear) can reach N() together with x(). A value of 17 or 0 always emits the
                     // content.
@@ -43,14 +45,14 @@ public final class TrackContentLambda implements L3.f_2 {
                         // song's id is in screenState.downloading.
                         N2_2.b(this.screenState.downloading.contains(((Song) this.item).id) ? "Скачивается…" : "Скачать", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     v.P_2 buttonScope = (v.P_2) scope;
                     M.o_2 composer = (M.o_2) composerArg;
                     int num3 = ((Number) changedArg).intValue();
-                    M3.k_2.e(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((num3 & 17) == 16 && composer.x()) {
                         composer.N();
                     } else {
@@ -60,14 +62,14 @@ public final class TrackContentLambda implements L3.f_2 {
                         // a spacer of 10 instead of 8.
                         N2_2.b(this.screenState.downloading.contains(((Song) this.item).id) ? "Скачивается…" : "Скачать трек", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     x.b_2 itemScope = (x.b_2) scope;
                     M.o_2 composer = (M.o_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    M3.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changedFlags & 17) == 16 && composer.x()) {
                         composer.N();
                     } else {
@@ -121,7 +123,7 @@ public final class TrackContentLambda implements L3.f_2 {
                         w0.g_2 nodeSetter3 = w0.h.f;
                         // The key hash is written only on insertion or when the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !M3.k_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             C2.c_2.s(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
                         }
                         w0.g_2 nodeSetter4 = w0.h.c;
@@ -147,7 +149,7 @@ public final class TrackContentLambda implements L3.f_2 {
                         }
                         M.b_2.r(nodeSetter, composer, columnMeasurePolicy);
                         M.b_2.r(nodeSetter2, composer, currentCompositionLocalMap2);
-                        if (composer.O || !M3.k_2.a(composer.H(), compositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                             C2.c_2.s(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter3);
                         }
                         M.b_2.r(nodeSetter4, composer, materializedModifier2);
@@ -160,7 +162,7 @@ public final class TrackContentLambda implements L3.f_2 {
                         J.g0_2.a(P2.C_2.B(), "Включить мою волну", androidx.compose.foundation.layout.c_2.f(modifierCompanion, 32), 0L, composer, 432, 8);
                         composer.p(true);
                     }
-                    return y3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package app.music.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackListItems extends M3.l_2 implements L3.g_2 {
     public final List tracks;
@@ -45,7 +47,7 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
 
             // The current-track check compares ids. A null currentTrack compares null against
             // track.id.
-            boolean v_share_element_modifier = M3.k_2.a(currentTrack != null ? currentTrack.id : null, track.id);
+            boolean v_share_element_modifier = Intrinsics.areEqual(currentTrack != null ? currentTrack.id : null, track.id);
             String trackId = track.id;
             boolean menuOffset_2 = this.uiState.downloading.contains(trackId);
             composer.S(-1633490746);
@@ -64,6 +66,6 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
             composer.p(false);
         }
 
-        return y3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

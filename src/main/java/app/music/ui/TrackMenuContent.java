@@ -1,5 +1,7 @@
 package app.music.ui;
 
+import kotlin.Unit;
+
 public final class TrackMenuContent implements L3.e_2 {
     public final int variant;
     public final Song song;
@@ -11,7 +13,7 @@ public final class TrackMenuContent implements L3.e_2 {
 
     @Override
     public final Object h(Object t, Object p) {
-        kotlin.Unit unit = y3.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Song song = this.song;
         switch (this.variant) {
             case 0:
