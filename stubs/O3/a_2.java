@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.foundation.CanvasKt (Canvas, not drawn here), kotlin setOf and Icons.Rounded.Pause (obfuscated name).
+// Stand-in for androidx.compose.foundation.CanvasKt (Canvas, not drawn here) and Icons.Rounded.Pause (obfuscated name).
 package O3;
-
-import java.util.Set;
 
 public final class a_2 {
     /** BlurOn cache, filled by the UI. */
@@ -12,10 +10,6 @@ public final class a_2 {
 
     /** Canvas(modifier, onDraw): nothing is drawn. */
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {
-    }
-
-    public static Set F(String[] elements) {
-        return kotlin.collections.SetsKt.setOf((Object[]) elements);
     }
 
     public static l0.e_2 o() {

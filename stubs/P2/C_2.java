@@ -1,4 +1,4 @@
-// Stand-in for Modifier.clip (not drawn), kotlin coerceIn and Icons.Rounded.PlayArrow (obfuscated name), with the CheckCircle cache.
+// Stand-in for Modifier.clip (not drawn) and Icons.Rounded.PlayArrow (obfuscated name), with the CheckCircle cache.
 package P2;
 
 public final class C_2 {
@@ -9,10 +9,6 @@ public final class C_2 {
 
     public static standin.widgets.Mod m(Object modifier, Object shape) {
         return standin.widgets.Mod.same(modifier);
-    }
-
-    public static float p(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static l0.e_2 B() {

@@ -1,4 +1,4 @@
-// Stand-in for Modifier.clip, kotlin coerceIn and Icons.Rounded.PlayArrow (invented name).
+// Stand-in for Modifier.clip and Icons.Rounded.PlayArrow (invented name).
 package common;
 
 public final class Helpers {
@@ -7,10 +7,6 @@ public final class Helpers {
 
     public static standin.widgets.Mod clip(Object modifier, Object shape) {
         return standin.widgets.Mod.same(modifier);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static graphics.VectorImage playIcon() {

@@ -3,7 +3,6 @@ package app.music.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import collections.ArrayUtils;
 import composable.ComposableLambdas;
 import functions.Action;
 import functions.TriFunction;
@@ -12,7 +11,10 @@ import graphics.Colors;
 import helpers.KeyHashHelper;
 import internal.Requirements;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import lambdas.IndexedLambda;
 import lang.FunctionRef;
 import layout.Arrangements;
@@ -33,7 +35,6 @@ import modifiers.ModifierState;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import ranges.FloatRange;
 import refs.MethodReference;
 import runtime.ComposeContext;
 import runtime.ComposeDefaults;
@@ -295,7 +296,7 @@ public final class ContentLambda implements TriFunction {
                         UnaryFunction onFadeChange = (UnaryFunction) fadeFunction;
                         // The slider is limited to 0–12, which matches the values the label above
                         // can show.
-                        FloatRange fadeRange = new FloatRange(0.0F, 12.0F);
+                        ClosedFloatingPointRange fadeRange = RangesKt.rangeTo(0.0F, 12.0F);
                         Sliders.slider(state.crossfade, onFadeChange, null, false, fadeRange, 11, null, null, null, composer, 196608, 460);
                         TextStyleKt.text("Следующий трек подготавливается заранее. Длительность ручного переключения — до 2,2 сек.",
                                 null, textColor, TextUnits.sp(11), null, 0L, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3462, 6,
@@ -348,7 +349,7 @@ public final class ContentLambda implements TriFunction {
                         // positional block.
                         composer.startGroup(-951165157);
                         // Storage quota choices in gigabytes.
-                        Iterator iterator = ArrayUtils.toList(new Long[]{1L, 2L, 5L, 10L}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Long[]{1L, 2L, 5L, 10L}).iterator();
                         while (iterator.hasNext()) {
                             long gigabytes = ((Number) iterator.next()).longValue();
                             long unit = 1024;

@@ -4,6 +4,7 @@ import J.N2_2;
 import J.q1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the content for one of four slots, chosen by kind. Kinds 0, 1 and 2 cast model to
@@ -206,9 +207,9 @@ public final class ItemContentLambda implements L3.f_2 {
                     J.g0_2.a(icon, null, iconModifier, mutedColor, composer, 3504, 0);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(base, 14));
                     int tab = state.tab;
-                    // On tabs other than 2, the title depends only on U3.e_2.N(state.query), so
+                    // On tabs other than 2, the title depends only on StringsKt.isBlank(state.query), so
                     // tab 0 and tab 1 pick it the same way.
-                    String title = tab == 2 ? "\u041f\u043e\u043a\u0430 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043d\u043e" : (!U3.e_2.N(state.query) ? "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e" : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0442\u0432\u043e\u044f \u043c\u0443\u0437\u044b\u043a\u0430");
+                    String title = tab == 2 ? "\u041f\u043e\u043a\u0430 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043d\u043e" : (!StringsKt.isBlank(state.query) ? "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e" : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0442\u0432\u043e\u044f \u043c\u0443\u0437\u044b\u043a\u0430");
                     N2_2.b(title, null, 0L, 0L, L0.k_2.n, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // The hint has just two variants, tab 2 and everything else, and the query
                     // plays no part.

@@ -8,7 +8,9 @@ import M.R0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,10 +98,10 @@ public final class LibraryTabsContent implements L3.e_2 {
                         // Opens the group that the first composer.p(false) after the loop closes.
                         composer.S(-982552183);
                         // one tab per (label, icon, index)
-                        for (y3.l_2 tab : (List<y3.l_2>) z3.m_2.F(new y3.l_2[]{new y3.l_2("Для тебя", o4.d_2.u(), 0), new y3.l_2("Любимое", android.support.v4.media.session.b_2.u(), 1), new y3.l_2("Скачано", a.a_2.l(), 2)})) {
-                            String label = (String) tab.i;
-                            l0.e_2 icon = (l0.e_2) tab.j;
-                            int index = ((Number) tab.k).intValue();
+                        for (Triple tab : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("Для тебя", o4.d_2.u(), 0), new Triple("Любимое", android.support.v4.media.session.b_2.u(), 1), new Triple("Скачано", a.a_2.l(), 2)})) {
+                            String label = (String) tab.getFirst();
+                            l0.e_2 icon = (l0.e_2) tab.getSecond();
+                            int index = ((Number) tab.getThird()).intValue();
                             // The tint switches to highlightColor only for the tab whose index
                             // equals state.tab.
                             R0_2 tint = o.O_2.a(state.tab == index ? PlayerComponents.highlightColor : PlayerComponents.textColor, null, "navigation", composer, 384, 10);

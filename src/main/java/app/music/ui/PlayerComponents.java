@@ -23,7 +23,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class PlayerComponents {
     public static final int ZERO = 0;
@@ -52,7 +55,7 @@ public abstract class PlayerComponents {
             R0_2 levelsState = a.a_2.f(VisualizerState.bandLevelsSource, composer);
             composer.S(410780019);
             Iterable levels = (List) levelsState.getValue();
-            ArrayList animatedLevels = new ArrayList<>(z3.n_2.K(levels));
+            ArrayList animatedLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
             for (Number number : (Iterable<Number>) levels) {
                 float level = number.floatValue();
                 // Hidden bands animate toward 0 instead of being removed, so the bars collapse in
@@ -124,7 +127,7 @@ public abstract class PlayerComponents {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                z3.m_2.J();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             R0_2 level = (R0_2) item;
@@ -176,7 +179,7 @@ public abstract class PlayerComponents {
             colors[0] = new f0.p_2(startColor);
             long endColor = f0.l_2.d(4280488476L);
             colors[1] = new f0.p_2(endColor);
-            List gradientColors = z3.m_2.F(colors);
+            List gradientColors = CollectionsKt.listOf(colors);
             Y.p_2 background = androidx.compose.foundation.a_2.a(clipped, new f0.x_2(0L, 9187343241974906880L, gradientColors));
             Y.h center = Y.c_2.m;
             u0.J_2 boxPolicy = v.o_2.d(center, false);
@@ -225,9 +228,9 @@ public abstract class PlayerComponents {
             }
             J.g0_2.a(musicNote, null, null, f0.p_2.b(0.55F, highlightColor), composer, 3120, 4);
             composer.S(-737317920);
-            // The image is added only when U3.e_2.N(song.cover) returns false; otherwise the note
+            // The image is added only when StringsKt.isBlank(song.cover) returns false; otherwise the note
             // icon above is the only content.
-            if (!U3.e_2.N(song.cover)) {
+            if (!StringsKt.isBlank(song.cover)) {
                 String cover = song.cover;
                 String description = "Обложка ".concat(song.title);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -627,7 +630,7 @@ public abstract class PlayerComponents {
             if (selected != null) {
                 // songWithStatus is recomputed on every pass from the current state, so the
                 // selected song's status follows state changes while the section is open.
-                Song songWithStatus = ScreenStateKt.songWithStatus(state, selected, z3.u_2.i);
+                Song songWithStatus = ScreenStateKt.songWithStatus(state, selected, MapsKt.emptyMap());
                 composer.S(5004770);
                 Object dismissCached = composer.H();
                 if (dismissCached == empty) {
@@ -1275,10 +1278,10 @@ public abstract class PlayerComponents {
 
     /**
      * Negative input is clamped to 0. Minutes are never folded into hours: 3725000 ms gives 62
-     * minutes and 5 seconds, and the seconds then go through U3.e_2.P with 2.
+     * minutes and 5 seconds, and the seconds are padded with zeros to two digits.
      */
     public static final String formatDuration(long millis) {
-        return (millis < 0L ? 0L : millis) / 60000 + ":" + U3.e_2.P(String.valueOf((millis < 0L ? 0L : millis) / 1000 % 60), 2);
+        return (millis < 0L ? 0L : millis) / 60000 + ":" + StringsKt.padStart(String.valueOf((millis < 0L ? 0L : millis) / 1000 % 60), 2, '0');
     }
 
     /**

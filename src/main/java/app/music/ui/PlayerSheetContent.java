@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two sheets, chosen by variant. Variant 0 is the now-playing sheet and expects
@@ -128,7 +131,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     // header.
                     if (offline) {
                         header = "Из скачанного";
-                    } else if (!U3.l_2.C(station, "track:", false)) {
+                    } else if (!StringsKt.startsWith(station, "track:", false)) {
                         // station must not be null. It is dereferenced here whenever the "track:"
                         // prefix check does not match.
                         if (station.length() > 0) {
@@ -144,7 +147,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     // This repeats the prefix check without looking at offline. An offline
                     // "track:" station therefore shows the offline header together with the
                     // station title line.
-                    if (U3.l_2.C(station, "track:", false)) {
+                    if (StringsKt.startsWith(station, "track:", false)) {
                         long smallSize = B2.f_2.n(11);
                         N2_2.b(playerState.playingStationTitle, null, textColor, smallSize, null, 0L, 0L, 2, false, 1, 0,
                                 null, composer, 3456, 3120, 120818);
@@ -256,12 +259,12 @@ public final class PlayerSheetContent implements L3.f_2 {
                         // A duration below 1 is raised to 1 so the upper bound is never below the
                         // lower bound of zero. For example, duration 0 or -5 gives a range of 0 to
                         // 1.
-                        sliderValue = P2.C_2.p(position, 0.0F, duration < 1L ? 1L : duration);
+                        sliderValue = RangesKt.coerceIn(position, 0.0F, duration < 1L ? 1L : duration);
                     }
                     // maxValue uses the same floor as the line above. It is widened to float, so
                     // long values above 2^24 lose precision in the range.
                     long maxValue = duration < 1L ? 1L : duration;
-                    R3.a_2 range = new R3.a_2(0.0F, maxValue);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, maxValue);
                     composer.S(5004770);
                     // This handler depends only on seekState; actions is not part of its check.
                     boolean seekChanged = composer.g(seekState);

@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import common.Helpers;
 import functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressFractionSupplier implements Function0, functions.Action {
     public final int mode;
@@ -21,7 +21,7 @@ public final class ProgressFractionSupplier implements Function0, functions.Acti
                     long duration = state.duration;
                     // A duration of 0 or less gives 0. Otherwise position 30000 over duration
                     // 120000 gives 0.25, and the result is clamped to 0..1.
-                    return duration > 0L ? Helpers.coerceIn((float) state.position / duration, 0.0F, 1.0F) : 0.0F;
+                    return duration > 0L ? RangesKt.coerceIn((float) state.position / duration, 0.0F, 1.0F) : 0.0F;
                 }
             default:
                 {
@@ -30,7 +30,7 @@ public final class ProgressFractionSupplier implements Function0, functions.Acti
                     long quota = state.quota;
                     // A quota below 1 counts as 1 so there is no division by zero. bytes 50 over
                     // quota 200 gives 0.25; with quota 0, any bytes of 1 or more clamp to 1.0.
-                    return Helpers.coerceIn(bytes / (quota < 1L ? 1L : quota), 0.0F, 1.0F);
+                    return RangesKt.coerceIn(bytes / (quota < 1L ? 1L : quota), 0.0F, 1.0F);
                 }
         }
     }

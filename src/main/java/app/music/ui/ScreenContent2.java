@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Three composable bodies, picked by kind. Kind 2 is the search field's trailing icon (first is
@@ -44,7 +45,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     ScreenState uiState = (ScreenState) this.second;
                     // The submit icon shows only while there is something to search for.
                     composer.S(-1530178513);
-                    if (!U3.e_2.N(uiState.query)) {
+                    if (!StringsKt.isBlank(uiState.query)) {
                         s1_2.g((L3.a_2) this.first, null, false, null, ComposeLambdaCache.cachedLambda7, composer, 196608, 30);
                     }
                     composer.p(false);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two item bodies share this class, and the constructor's argument order picks one. Mode 0
@@ -319,12 +320,12 @@ public final class SectionItem implements L3.f_2 {
                     }
                     M.b_2.r(setModifier, composer, sharedBoundsModifierEffect);
                     String sectionTitle = uiState.listStation;
-                    // The title is "Результаты" when U3.e_2.N(resultsLabel) is false. Otherwise
+                    // The title is "Результаты" when StringsKt.isBlank(resultsLabel) is false. Otherwise
                     // librarySource 2 gives "Сохранённое" and 1 gives "Твои любимые". Any other
-                    // value gives "Волна по треку" when U3.l_2.C(stationId, "track:", false)
+                    // value gives "Волна по треку" when StringsKt.startsWith(stationId, "track:", false)
                     // holds, else "Рекомендации". The same N test picks the subtitle below and the
                     // button action in LogoutAction, so keep them in step.
-                    String title = (U3.e_2.N(uiState.submittedQuery) ? (uiState.tab != 2 ? uiState.tab != 1 ? U3.l_2.C(sectionTitle, "track:", false) ? "Волна по треку" : "Рекомендации" : "Твои любимые" : "Сохранённое") : "Результаты");
+                    String title = (StringsKt.isBlank(uiState.submittedQuery) ? (uiState.tab != 2 ? uiState.tab != 1 ? StringsKt.startsWith(sectionTitle, "track:", false) ? "Волна по треку" : "Рекомендации" : "Твои любимые" : "Сохранённое") : "Результаты");
                     L0.k_2 fontWeight = L0.k_2.n;
                     long titleSize = B2.f_2.n(17);
                     // The weight must be above zero. With the constant 1.0F, this check always
@@ -361,14 +362,14 @@ public final class SectionItem implements L3.f_2 {
                     // When N is false, the subtitle is resultsLabel itself. Otherwise it is
                     // waveTrackTitle, but only for "track:" stations. Any other station opens an
                     // empty group, which is still closed by the shared p(false).
-                    if (!U3.e_2.N(uiState.submittedQuery)) {
+                    if (!StringsKt.isBlank(uiState.submittedQuery)) {
                         composer.S(-317473760);
                         long textColor = PlayerComponents.textColor;
                         long subtitleSize = B2.f_2.n(12);
                         N2_2.b(uiState.submittedQuery, null, textColor, subtitleSize, null, 0L, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
                         composer.p(false);
                     } else {
-                        if (U3.l_2.C(sectionTitle, "track:", false)) {
+                        if (StringsKt.startsWith(sectionTitle, "track:", false)) {
                             composer.S(-317316094);
                             long textColor = PlayerComponents.textColor;
                             long subtitleSize = B2.f_2.n(12);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // variant 0: TextButton content, 1: OutlinedButton content, otherwise the "wave" list item
@@ -80,7 +81,7 @@ public final class TrackContentLambda implements L3.f_2 {
                         gradientColors[0] = new f0.p_2(startColor);
                         long endColor = f0.l_2.d(4280816927L);
                         gradientColors[1] = new f0.p_2(endColor);
-                        List colors = z3.m_2.F(gradientColors);
+                        List colors = CollectionsKt.listOf(gradientColors);
                         Y.p_2 background = androidx.compose.foundation.a_2.a(size, new f0.x_2(0L, 9187343241974906880L, colors));
                         ScreenState state = this.screenState;
                         // The card accepts clicks only while the screen is neither offline nor
