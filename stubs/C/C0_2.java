@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (obfuscated name, case 2: search(String)).
 package C;
 
-public final class C0_2 extends M3.i_2 implements L3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class C0_2 extends M3.i_2 implements Function1 {
     public final int kind;
 
     public C0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -10,7 +12,7 @@ public final class C0_2 extends M3.i_2 implements L3.c_2 {
     }
 
     @Override
-    public Object c(Object p1) {
+    public Object invoke(Object p1) {
         return call(p1);
     }
 }

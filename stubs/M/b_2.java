@@ -5,6 +5,7 @@ package M;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import standin.compose.Emit;
 
@@ -33,8 +34,8 @@ public final class b_2 {
 
     /** LaunchedEffect(key) { block() }: the block is a suspend lambda (scope, continuation). */
     @SuppressWarnings("unchecked")
-    public static void d(L3.e_2 block, Object composer, Object key) {
-        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, Emit.real(composer), 0);
+    public static void d(Function2 block, Object composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Emit.real(composer), 0);
         Emit.wrap(Emit.real(composer));
     }
 }

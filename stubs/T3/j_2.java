@@ -4,7 +4,9 @@
 // classes are reached by name, as stubs/ is compiled without them.
 package T3;
 
-public final class j_2 implements L3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class j_2 implements Function1 {
     public final int a;
 
     public j_2(int index) {
@@ -12,7 +14,7 @@ public final class j_2 implements L3.c_2 {
     }
 
     @Override
-    public Object c(Object it) {
+    public Object invoke(Object it) {
         try {
             switch (a) {
                 case 4:

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 0 (obfuscated, merged name): `receiver::name`.
 package d;
 
-public final class w_2 extends M3.i_2 implements L3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class w_2 extends M3.i_2 implements Function0 {
     public final int index;
 
     public w_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
@@ -10,7 +12,7 @@ public final class w_2 extends M3.i_2 implements L3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return call();
     }
 }

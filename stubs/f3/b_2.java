@@ -2,7 +2,9 @@
 // stand-in screen has no renderer, so a draw block draws nothing.
 package f3;
 
-public final class b_2 implements L3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class b_2 implements Function1 {
     public final int a;
     public final Object b;
 
@@ -12,7 +14,7 @@ public final class b_2 implements L3.c_2 {
     }
 
     @Override
-    public Object c(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

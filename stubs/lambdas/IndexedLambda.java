@@ -2,7 +2,9 @@
 // (no transition is drawn by the stand-in screen: null keeps the default), 18 an empty semantics block.
 package lambdas;
 
-public final class IndexedLambda implements functions.UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1 {
     public final int index;
 
     public IndexedLambda(int index) {

@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (invented, merged name): `receiver::name`.
 package refs;
 
-public final class MethodReference extends lang.FunctionRef implements functions.UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MethodReference extends lang.FunctionRef implements Function1 {
     public final int index;
 
     public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {

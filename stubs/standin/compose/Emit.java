@@ -62,7 +62,7 @@ public final class Emit {
     }
 
     /**
-     * Invokes a content lambda of any vocabulary (U.d_2, lambda.ComposableLambda, an L3/functions/kotlin function)
+     * Invokes a content lambda of any vocabulary (U.d_2, lambda.ComposableLambda, a kotlin function)
      * with the given leading arguments (scope, target ...), then the UI-side composer and changed = 0.
      */
     public static void content(Object lambda, Object composer, Object... leading) {

@@ -2,93 +2,27 @@
 package standin.widgets;
 
 import androidx.compose.runtime.Composer;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import standin.compose.Emit;
 import standin.compose.Node;
 
 public final class W {
-    private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
-
     private W() {
     }
 
-    /** Invokes a function object of any vocabulary (kotlin FunctionN, L3.*, functions.*) with these arguments. */
+    /** Invokes a kotlin function object with these arguments. */
     public static Object call(Object fn, Object... args) {
         if (fn == null) {
             return null;
         }
         switch (args.length) {
             case 0:
-                if (fn instanceof kotlin.jvm.functions.Function0) {
-                    return ((kotlin.jvm.functions.Function0) fn).invoke();
-                }
-                break;
+                return ((kotlin.jvm.functions.Function0) fn).invoke();
             case 1:
-                if (fn instanceof kotlin.jvm.functions.Function1) {
-                    return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
-                }
-                break;
-            case 2:
-                if (fn instanceof kotlin.jvm.functions.Function2) {
-                    return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
-                }
-                break;
+                return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
             default:
-                break;
+                return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
         }
-        Method method = METHODS.computeIfAbsent(fn.getClass().getName() + "/" + args.length,
-                k -> find(fn.getClass(), args.length));
-        if (method == null) {
-            throw new IllegalArgumentException(fn.getClass().getName() + " is no function of " + args.length + " arguments");
-        }
-        try {
-            return method.invoke(fn, args);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method find(Class<?> type, int arity) {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            for (Class<?> i : c.getInterfaces()) {
-                Method m = findIn(i, arity);
-                if (m != null) {
-                    return m;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Method findIn(Class<?> i, int arity) {
-        String pkg = i.getPackageName();
-        if (pkg.equals("L3") || pkg.equals("functions") || pkg.equals("kotlin.jvm.functions")) {
-            for (Method m : i.getMethods()) {
-                if (Modifier.isAbstract(m.getModifiers()) && m.getParameterCount() == arity) {
-                    return m;
-                }
-            }
-        }
-        for (Class<?> s : i.getInterfaces()) {
-            Method m = findIn(s, arity);
-            if (m != null) {
-                return m;
-            }
-        }
-        return null;
     }
 
     /** A click handler for a node: runs fn(). */

@@ -2,12 +2,13 @@ package U3;
 
 import app.music.ui.PlayerComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of two PlayerComponents composables, chosen by kind: 3 reruns showSpinner(modifier), 4 reruns
  * showAppTheme(content), with the caller's flags marked as forced.
  */
-public final class m_2 implements L3.e_2 {
+public final class m_2 implements Function2 {
     public final int changed;
     public final int kind;
     public final Object argument;
@@ -19,7 +20,7 @@ public final class m_2 implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         int flags = M.b_2.u(this.changed | 1);
         if (kind == 3) {

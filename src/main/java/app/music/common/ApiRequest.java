@@ -1,12 +1,14 @@
 package app.music.common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas of the search field, chosen by kind. Kind 6 is its keyboard action: the search key runs
  * the submit action it was built with.
  */
-public final class ApiRequest implements L3.c_2 {
+public final class ApiRequest implements Function1 {
     public final int kind;
     public final Object action;
 
@@ -16,8 +18,8 @@ public final class ApiRequest implements L3.c_2 {
     }
 
     @Override
-    public final Object c(Object scope) {
-        ((L3.a_2) this.action).a();
+    public final Object invoke(Object scope) {
+        ((Function0) this.action).invoke();
         return Unit.INSTANCE;
     }
 }

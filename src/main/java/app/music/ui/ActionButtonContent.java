@@ -1,9 +1,9 @@
 package app.music.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import functions.Function3;
 import icons.ShareIcons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.Spacers;

@@ -1,13 +1,15 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedContent body keyed by a Boolean. false shows the welcome screen and true shows the top
  * button, both for the same state and handler.
  */
-public final class AnimatedContentContent implements L3.g_2 {
+public final class AnimatedContentContent implements Function4 {
 
     public final ScreenState state;
     public final SongActionHandler owner;
@@ -20,7 +22,7 @@ public final class AnimatedContentContent implements L3.g_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         o.j_2 scope = (o.j_2) o1;
         boolean targetState = (Boolean) o2;
         M.o_2 composer = (M.o_2) o3;
@@ -40,7 +42,7 @@ public final class AnimatedContentContent implements L3.g_2 {
                 lambda = new StateSetter(this.onClick, 1);
                 composer.d0(lambda);
             }
-            L3.c_2 onSet = (L3.c_2) lambda;
+            Function1 onSet = (Function1) lambda;
             composer.p(false);
             PlayerComponents.showTopButton(current, repo, onSet, composer, 392);
         }

@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import me.quarodor.rubin.MainActivity;
@@ -9,14 +10,14 @@ import me.quarodor.rubin.MainActivity;
  * kind 0 runs MainActivity.prepare and then starts a wave from item. Any other kind launches
  * DeviceDeleteCoroutine on repo.scope.
  */
-public final class ClickHandler implements L3.a_2 {
+public final class ClickHandler implements Function0 {
 
     public final int kind;
     public final SongActionHandler owner;
     public final Song item;
-    public final L3.a_2 onDone;
+    public final Function0 onDone;
 
-    public ClickHandler(SongActionHandler owner, Song item, L3.a_2 onDone, int kind) {
+    public ClickHandler(SongActionHandler owner, Song item, Function0 onDone, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -24,7 +25,7 @@ public final class ClickHandler implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Song item = this.item;
@@ -33,7 +34,7 @@ public final class ClickHandler implements L3.a_2 {
                 MainActivity.prepare(owner.activity);
                 owner.viewModel.startWave(item);
                 // onDone runs right after startWave returns.
-                onDone.a();
+                onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -46,7 +47,7 @@ public final class ClickHandler implements L3.a_2 {
                 BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 // onDone runs as soon as the coroutine is launched, before the delete has
                 // finished.
-                onDone.a();
+                onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -3,12 +3,14 @@ package app.music.ui;
 import J.s1_2;
 import J.s2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body picked by kind. Kind 0 passes state as an s2_2 to s1_2.j. Any other kind reads
  * state as an M.Y_2 and shows a button that runs StateSetAction.
  */
-public final class ComposableWrapper implements L3.e_2 {
+public final class ComposableWrapper implements Function2 {
 
     public final int kind;
     public final Object state;
@@ -19,7 +21,7 @@ public final class ComposableWrapper implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
                 M.o_2 composer = (M.o_2) o;
@@ -43,7 +45,7 @@ public final class ComposableWrapper implements L3.e_2 {
                         lambda = new StateSetAction((M.Y_2) this.state, 7);
                         composer.d0(lambda);
                     }
-                    L3.a_2 action = (L3.a_2) lambda;
+                    Function0 action = (Function0) lambda;
                     composer.p(false);
                     s1_2.k(action, null, false, null, null, null, ComposeLambdaCache.cachedLambda26, composer, 805306374, 510);
                 }

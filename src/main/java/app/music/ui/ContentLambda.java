@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import composable.ComposableLambdas;
-import functions.Action;
-import functions.TriFunction;
-import functions.UnaryFunction;
 import graphics.Colors;
 import helpers.KeyHashHelper;
 import internal.Requirements;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -59,7 +59,7 @@ import java.util.Iterator;
  * composer and returns the unit value. Case 1 also reads arg1 as padding, and case 1 and the
  * default read arg3 as change flags.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     // Selects which composable body this instance renders.
     public final int caseIndex;
     public final ScreenState state;
@@ -96,7 +96,7 @@ public final class ContentLambda implements TriFunction {
                             remembered = new StateSetAction(navigator, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action action = (Action) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.endGroup(false);
                         PlayerComponents.showPlaybackControls(current, state, viewModel, action, composer, 3136);
                     }
@@ -128,7 +128,7 @@ public final class ContentLambda implements TriFunction {
                             remembered = new IndexedLambda(17);
                             composer.updateRememberedValue(remembered);
                         }
-                        UnaryFunction transitionSpec = (UnaryFunction) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         composer.endGroup(false);
                         // The boolean login state is the animation target. The content lambda is
                         // remembered under a fixed key and captures state, viewModel and
@@ -257,7 +257,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         FunctionRef visualizerFunction = (FunctionRef) visualizerRef;
                         composer.endGroup(false);
-                        UnaryFunction onVisualizerChange = (UnaryFunction) visualizerFunction;
+                        Function1 onVisualizerChange = (Function1) visualizerFunction;
                         composer.startGroup(1849434622);
                         Object semanticsRef = composer.rememberedValue();
                         if (semanticsRef == empty) {
@@ -265,7 +265,7 @@ public final class ContentLambda implements TriFunction {
                             semanticsRef = new IndexedLambda(18);
                             composer.updateRememberedValue(semanticsRef);
                         }
-                        UnaryFunction semanticsBlock = (UnaryFunction) semanticsRef;
+                        Function1 semanticsBlock = (Function1) semanticsRef;
                         composer.endGroup(false);
                         UiModifier switchModifier = Semantics.apply(base, false, semanticsBlock);
                         androidx.compose.material3.a_2.a(state.visualizer, onVisualizerChange, switchModifier, false, null, composer, 0);
@@ -293,7 +293,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         FunctionRef fadeFunction = (FunctionRef) fadeRef;
                         composer.endGroup(false);
-                        UnaryFunction onFadeChange = (UnaryFunction) fadeFunction;
+                        Function1 onFadeChange = (Function1) fadeFunction;
                         // The slider is limited to 0–12, which matches the values the label above
                         // can show.
                         ClosedFloatingPointRange fadeRange = RangesKt.rangeTo(0.0F, 12.0F);
@@ -325,7 +325,7 @@ public final class ContentLambda implements TriFunction {
                             progressRef = new ProgressFractionSupplier(state, 1);
                             composer.updateRememberedValue(progressRef);
                         }
-                        Action progress = (Action) progressRef;
+                        Function0 progress = (Function0) progressRef;
                         composer.endGroup(false);
                         ProgressIndicators.linear(progress, fillWidth, 0L, dividerColor, 0, 0.0F, null, composer, 3120, 116);
                         UiModifier chipRowModifier = androidx.compose.foundation.layout.a_2.j(base, 0.0F, 14, 1);
@@ -366,7 +366,7 @@ public final class ContentLambda implements TriFunction {
                                 sizeAction = new ShowSizeAction(handler, gigabytes);
                                 composer.updateRememberedValue(sizeAction);
                             }
-                            Action onSelect = (Action) sizeAction;
+                            Function0 onSelect = (Function0) sizeAction;
                             composer.endGroup(false);
                             Chips.chip(selected, onSelect, ComposableLambdas.remember(-774022298, new SizeLabel(gigabytes), composer), null, false, null, null, null,
                                     null, composer, 384);
@@ -396,7 +396,7 @@ public final class ContentLambda implements TriFunction {
                             accountRef = new StateSetAction(navigator, 6);
                             composer.updateRememberedValue(accountRef);
                         }
-                        Action onAccount = (Action) accountRef;
+                        Function0 onAccount = (Function0) accountRef;
                         composer.endGroup(false);
                         Widgets.textButton(onAccount, androidx.compose.foundation.layout.a_2.l(base, 0.0F, 10, 0.0F, 18, 5), false, null,
                                 null, null, ComposeLambdaCache.cachedLambda24, composer, 805306422, 508);

@@ -2,12 +2,13 @@ package app.music.ui;
 
 import J.q1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * While loading, shows only a q1.a element of size 18. Otherwise shows a check icon for a
  * downloaded item or a down arrow for one that isn't, tinted highlightColor or textColor.
  */
-public final class DownloadButton implements L3.e_2 {
+public final class DownloadButton implements Function2 {
 
     public final boolean loading;
     public final Song item;
@@ -18,7 +19,7 @@ public final class DownloadButton implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         M.o_2 composer = (M.o_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.N();

@@ -1,9 +1,11 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 calls setFlag(false). Every other mode, including negatives, calls setFlag(true).
  */
-public final class FlagSetterAction implements L3.a_2 {
+public final class FlagSetterAction implements Function0 {
     public final SongActionHandler callback;
     public final int mode;
 
@@ -13,7 +15,7 @@ public final class FlagSetterAction implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 this.callback.setFlag(false);

@@ -3,6 +3,7 @@ package app.music.ui;
 import J.N2_2;
 import J.q1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -11,14 +12,14 @@ import kotlin.text.StringsKt;
  * ScreenState, and every other kind casts it to Song. A model of the wrong type fails with
  * ClassCastException only when g runs, not at construction.
  */
-public final class ItemContentLambda implements L3.f_2 {
+public final class ItemContentLambda implements Function3 {
     public final int kind;
     public final Object model;
 
     public ItemContentLambda(int kind, Object model) { this.kind = kind; this.model = model; }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 x.b_2 scope = (x.b_2) scopeArg;

@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +12,10 @@ public final class ItemWrapper implements Function2 {
     public final boolean active;
     public final boolean downloading;
     public final SongActionHandler actions;
-    public final L3.a_2 onMenu;
+    public final Function0 onMenu;
     public final int changed;
 
-    public ItemWrapper(Song song, boolean active, boolean downloading, SongActionHandler actions, L3.a_2 onMenu, int changed) {
+    public ItemWrapper(Song song, boolean active, boolean downloading, SongActionHandler actions, Function0 onMenu, int changed) {
         this.song = song;
         this.active = active;
         this.downloading = downloading;

@@ -11,14 +11,16 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes picked by kind. Kind 0 reads source as a ScreenState and draws
- * the tab bar. Any other kind reads source as an L3.a_2 dismiss callback and draws a button that
+ * the tab bar. Any other kind reads source as an Function0 dismiss callback and draws a button that
  * runs LogoutAction.
  */
-public final class LibraryTabsContent implements L3.e_2 {
+public final class LibraryTabsContent implements Function2 {
 
     public final int kind;
     public final Object source;
@@ -33,7 +35,7 @@ public final class LibraryTabsContent implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
                 M.o_2 composer = (M.o_2) o1;
@@ -121,7 +123,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                                 lambda = new SelectIndexAction(repoRef, index);
                                 composer.d0(lambda);
                             }
-                            L3.a_2 click = (L3.a_2) lambda;
+                            Function0 click = (Function0) lambda;
                             // Closes the group opened by S(-1633490746). Every S must be matched
                             // by one p(false).
                             composer.p(false);
@@ -168,7 +170,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                     composer.N();
                 } else {
                     composer.S(-1746271574);
-                    L3.a_2 onDismiss = (L3.a_2) this.source;
+                    Function0 onDismiss = (Function0) this.source;
                     // Only onDismiss and owner are compared. callback is taken from whichever
                     // build produced the cached LogoutAction.
                     boolean changedDismiss = composer.g(onDismiss);
@@ -179,7 +181,7 @@ public final class LibraryTabsContent implements L3.e_2 {
                         lambda = new LogoutAction(onDismiss, owner, this.callback);
                         composer.d0(lambda);
                     }
-                    L3.a_2 action = (L3.a_2) lambda;
+                    Function0 action = (Function0) lambda;
                     composer.p(false);
                     s1_2.k(action, null, false, null, null, null, ComposeLambdaCache.cachedLambda25, composer, 805306368, 510);
                 }

@@ -1,13 +1,13 @@
 package app.music.ui;
 
-import functions.Function0;
-import functions.Function1;
 import intervals.ListInterval;
 import itemlambdas.ItemKeyLambda;
 import itemlambdas.ItemTypeLambda;
 import java.util.List;
 import keys.KeyLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lazylist.LazyListContent;
@@ -19,10 +19,10 @@ import lazylist.LazyListContent;
 public final class ListScreenContent implements Function1 {
     public final ScreenState state;
     public final SongActionHandler actions;
-    public final L3.a_2 progress;
-    public final L3.c_2 itemsBuilder;
+    public final Function0 progress;
+    public final Function1 itemsBuilder;
 
-    public ListScreenContent(ScreenState state, SongActionHandler actions, L3.a_2 progress, L3.c_2 itemsBuilder) {
+    public ListScreenContent(ScreenState state, SongActionHandler actions, Function0 progress, Function1 itemsBuilder) {
         this.state = state;
         this.actions = actions;
         this.progress = progress;
@@ -40,7 +40,7 @@ public final class ListScreenContent implements Function1 {
         LazyListContent.item(scope, "heading", new ComposableLambda(-1019315888, heading, true));
         int tab = screenState.tab;
         SongActionHandler actions = this.actions;
-        L3.a_2 progress = this.progress;
+        Function0 progress = this.progress;
         // The search row is left out only on tab 2.
         if (tab != 2) {
             SectionItem searchSection = new SectionItem(screenState, actions, progress);

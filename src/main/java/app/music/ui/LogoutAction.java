@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkManager;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,19 +18,19 @@ import org.json.JSONObject;
  * reloads the repository otherwise. In mode 1, holder is an M.Y_2 and the action signs out. The
  * constructor argument order picks the mode.
  */
-public final class LogoutAction implements L3.a_2 {
+public final class LogoutAction implements Function0 {
     public final Object holder;
-    public final L3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final SongActionHandler viewModel;
 
-    public LogoutAction(L3.a_2 dismiss, SongActionHandler songActionHandler, M.Y_2 dialogState) {
+    public LogoutAction(Function0 dismiss, SongActionHandler songActionHandler, M.Y_2 dialogState) {
         this.mode = 1;
         this.onDismiss = dismiss;
         this.viewModel = songActionHandler;
         this.holder = dialogState;
     }
 
-    public LogoutAction(ScreenState screenState, L3.a_2 dismiss, SongActionHandler songActionHandler) {
+    public LogoutAction(ScreenState screenState, Function0 dismiss, SongActionHandler songActionHandler) {
         this.mode = 0;
         this.holder = screenState;
         this.onDismiss = dismiss;
@@ -39,23 +40,23 @@ public final class LogoutAction implements L3.a_2 {
     public final int mode;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 if (!StringsKt.isBlank(((ScreenState) holder).submittedQuery)) {
-                    onDismiss.a();
+                    onDismiss.invoke();
                 } else {
                     viewModel.viewModel.restartQueueLoad();
                 }
 
                 return kotlin.Unit.INSTANCE;
             default:
-                L3.a_2 dismiss = onDismiss;
+                Function0 dismiss = onDismiss;
                 SongActionHandler songActionHandler = viewModel;
                 M.Y_2 dialogState = (M.Y_2) holder;
                 // The dialog is closed and onDismiss runs before any repository teardown.
                 dialogState.setValue(false);
-                dismiss.a();
+                dismiss.invoke();
                 MusicRepository musicRepository = songActionHandler.viewModel;
                 // Each of the four jobs is cancelled only when it is non-null. Absent jobs are
                 // skipped.

@@ -1,6 +1,7 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,10 +11,10 @@ public final class MainSectionWrapper implements Function2 {
     public final Song song;
     public final ScreenState state;
     public final SongActionHandler actions;
-    public final L3.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public MainSectionWrapper(Song song, ScreenState state, SongActionHandler actions, L3.a_2 onDismiss, int changed) {
+    public MainSectionWrapper(Song song, ScreenState state, SongActionHandler actions, Function0 onDismiss, int changed) {
         this.song = song;
         this.state = state;
         this.actions = actions;

@@ -1,11 +1,12 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The row's download button: enqueues the song unless it is downloaded or already downloading.
  */
-public final class PlayIfNotLoaded implements L3.a_2 {
+public final class PlayIfNotLoaded implements Function0 {
     public final Song song;
     public final boolean downloading;
     public final SongActionHandler actions;
@@ -17,7 +18,7 @@ public final class PlayIfNotLoaded implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Song song = this.song;
         if (!song.downloaded && !this.downloading) {
             this.actions.viewModel.enqueueDownload(song);

@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -75,7 +78,7 @@ public abstract class PlayerComponents {
                 semanticsCached = new T3.j_2(6);
                 composer.d0(semanticsCached);
             }
-            L3.c_2 semantics = (L3.c_2) semanticsCached;
+            Function1 semantics = (Function1) semanticsCached;
             composer.p(false);
             Y.p_2 barsModifier = E0.k_2.a(modifier, false, semantics);
             composer.S(5004770);
@@ -87,7 +90,7 @@ public abstract class PlayerComponents {
                 drawCached = new f3.b_2(4, animatedLevels);
                 composer.d0(drawCached);
             }
-            L3.c_2 onDraw = (L3.c_2) drawCached;
+            Function1 onDraw = (Function1) drawCached;
             composer.p(false);
             O3.a_2.a(barsModifier, onDraw, composer, 0);
         }
@@ -271,7 +274,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showQueueSheet(ScreenState state, SongActionHandler actions, L3.a_2 onDismiss, M.o_2 composer, int changed) {
+    public static final void showQueueSheet(ScreenState state, SongActionHandler actions, Function0 onDismiss, M.o_2 composer, int changed) {
         composer.U(-863145387);
         // Mask 0x93 also covers onDismiss's slot (bit 128), which is never checked here. Skipping
         // therefore needs the caller to put 128 in changed; showPlayerScreen does this with 0x188
@@ -314,7 +317,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showTopButton(ScreenState state, SongActionHandler actions, L3.c_2 onSelect, M.o_2 composer, int changed) {
+    public static final void showTopButton(ScreenState state, SongActionHandler actions, Function1 onSelect, M.o_2 composer, int changed) {
         composer.U(-780229243);
         // onSelect is not checked, so its unchanged bit 128 in the 0x93 mask must come from
         // changed.
@@ -336,7 +339,7 @@ public abstract class PlayerComponents {
                 openCached = new SearchOrSeekAction(handler, actions, 0);
                 composer.d0(openCached);
             }
-            L3.a_2 openAction = (L3.a_2) openCached;
+            Function0 openAction = (Function0) openCached;
             composer.p(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float horizontal = 20;
@@ -354,7 +357,7 @@ public abstract class PlayerComponents {
                 contentCached = new ListScreenContent(state, actions, openAction, onSelect);
                 composer.d0(contentCached);
             }
-            L3.c_2 listContent = (L3.c_2) contentCached;
+            Function1 listContent = (Function1) contentCached;
             composer.p(false);
             u1.d_2.a(fillMaxSize, null, padding, spacing, null, null, false, null, listContent, composer, 24966);
         }
@@ -364,7 +367,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showPlaybackControls(Song song, ScreenState state, SongActionHandler actions, L3.a_2 onClick, M.o_2 composer, int changed) {
+    public static final void showPlaybackControls(Song song, ScreenState state, SongActionHandler actions, Function0 onClick, M.o_2 composer, int changed) {
         composer.U(423004256);
         int dirty = changed | (composer.g(song) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.g(actions) ? 256 : 128);
         // 0x493 covers four slots: song 2, state 16, actions 128 and onClick 1024. onClick is not
@@ -429,7 +432,7 @@ public abstract class PlayerComponents {
                 transitionCached = new T3.j_2(9);
                 composer.d0(transitionCached);
             }
-            L3.c_2 transitionSpec = (L3.c_2) transitionCached;
+            Function1 transitionSpec = (Function1) transitionCached;
             composer.p(false);
             composer.S(1849434622);
             Object keyCached = composer.H();
@@ -437,7 +440,7 @@ public abstract class PlayerComponents {
                 keyCached = new T3.j_2(10);
                 composer.d0(keyCached);
             }
-            L3.c_2 contentKey = (L3.c_2) keyCached;
+            Function1 contentKey = (Function1) keyCached;
             composer.p(false);
             // Song's own flags are passed through via dirty & 0xe, alongside the fixed bits.
             androidx.compose.animation.a_2.a(song, weight, transitionSpec, null, "mini-track", contentKey,
@@ -455,7 +458,7 @@ public abstract class PlayerComponents {
             }
             M3.i_2 toggle = (M3.i_2) toggleCached;
             composer.p(false);
-            s1_2.g((L3.a_2) toggle, null, false, null, U.j_2.d(-1675693623, new PlayerControlsContent(state, 2), composer),
+            s1_2.g((Function0) toggle, null, false, null, U.j_2.d(-1675693623, new PlayerControlsContent(state, 2), composer),
                     composer, 196608, 30);
             composer.S(5004770);
             int nextInvalid = actionsBits != 256 ? 0 : 1;
@@ -466,7 +469,7 @@ public abstract class PlayerComponents {
             }
             M3.i_2 next = (M3.i_2) nextCached;
             composer.p(false);
-            s1_2.g((L3.a_2) next, null, false, null, ComposeLambdaCache.cachedLambda15, composer, 196608, 30);
+            s1_2.g((Function0) next, null, false, null, ComposeLambdaCache.cachedLambda15, composer, 196608, 30);
             composer.p(true);
             composer.S(5004770);
             // The progress lambda captures state. It is rebuilt when the state bits equal 32 or
@@ -477,7 +480,7 @@ public abstract class PlayerComponents {
                 progressCached = new ProgressFractionSupplier(state, 0);
                 composer.d0(progressCached);
             }
-            L3.a_2 progress = (L3.a_2) progressCached;
+            Function0 progress = (Function0) progressCached;
             composer.p(false);
             q1.b(progress, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 2), highlightColor, trackColor, 0, 0.0F,
                     null, composer, 3504, 112);
@@ -584,7 +587,7 @@ public abstract class PlayerComponents {
                 effectCached = new StateEffect(state, snackbarState, actions, null);
                 composer.d0(effectCached);
             }
-            L3.e_2 effect = (L3.e_2) effectCached;
+            Function2 effect = (Function2) effectCached;
             composer.p(false);
             M.b_2.d(effect, composer, state.error);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -637,7 +640,7 @@ public abstract class PlayerComponents {
                     dismissCached = new StateSetAction(selectedSong, 0);
                     composer.d0(dismissCached);
                 }
-                L3.a_2 dismiss = (L3.a_2) dismissCached;
+                Function0 dismiss = (Function0) dismissCached;
                 composer.p(false);
                 // dirty << 3 moves each flag one slot right, to match showMainSection's parameter
                 // order. State bits go from 0xe to 0x70 (unchanged 2 << 3 = 16), and actions bits
@@ -656,7 +659,7 @@ public abstract class PlayerComponents {
                     dismissCached = new StateSetAction(syncDialogVisible, 1);
                     composer.d0(dismissCached);
                 }
-                L3.a_2 dismiss = (L3.a_2) dismissCached;
+                Function0 dismiss = (Function0) dismissCached;
                 composer.p(false);
                 // 0x188 supplies 128 for the cached dismiss action, which satisfies the 0x93 skip
                 // mask. State and actions bits pass through at the same positions they hold here.
@@ -672,7 +675,7 @@ public abstract class PlayerComponents {
                     dismissCached = new StateSetAction(queueVisible, 2);
                     composer.d0(dismissCached);
                 }
-                L3.a_2 dismiss = (L3.a_2) dismissCached;
+                Function0 dismiss = (Function0) dismissCached;
                 composer.p(false);
                 showQueueSheet(state, actions, dismiss, composer, 0x188 | stateBits | actionsBits);
             }
@@ -734,7 +737,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showSyncDialog(ScreenState state, SongActionHandler actions, L3.a_2 onDismiss, M.o_2 composer, int changed) {
+    public static final void showSyncDialog(ScreenState state, SongActionHandler actions, Function0 onDismiss, M.o_2 composer, int changed) {
         composer.U(-1232979934);
         if (((changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.N();
@@ -764,7 +767,7 @@ public abstract class PlayerComponents {
                 } else {
                     visibleState = confirmVisible;
                 }
-                L3.a_2 hide = (L3.a_2) hideCached;
+                Function0 hide = (Function0) hideCached;
                 composer.p(false);
                 s1_2.a(hide, U.j_2.d(-495445643, new LibraryTabsContent(onDismiss, actions, visibleState, 1), composer), null,
                         U.j_2.d(1826356275, new ComposableWrapper(1, visibleState), composer), ComposeLambdaCache.cachedLambda27,
@@ -778,7 +781,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showTrackItem(Song song, boolean active, boolean downloading, SongActionHandler actions, L3.a_2 onMenu, M.o_2 composer, int changed) {
+    public static final void showTrackItem(Song song, boolean active, boolean downloading, SongActionHandler actions, Function0 onMenu, M.o_2 composer, int changed) {
         composer.U(746250578);
         int dirty = changed | (composer.g(song) ? 4 : 2) | (composer.h(active) ? 32 : 16) | (composer.h(downloading) ? 256 : 128)
                 | (composer.g(actions) ? 2048 : 1024) | (composer.i(onMenu) ? 16384 : 8192);
@@ -806,7 +809,7 @@ public abstract class PlayerComponents {
                 playCached = new SongActions(actions, song, 0);
                 composer.d0(playCached);
             }
-            L3.a_2 play = (L3.a_2) playCached;
+            Function0 play = (Function0) playCached;
             composer.p(false);
             float vertical;
             Y.p_2 rowPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(rowBackground, false, null, play,
@@ -877,7 +880,7 @@ public abstract class PlayerComponents {
                 downloadCached = new PlayIfNotLoaded(song, downloading, actions);
                 composer.d0(downloadCached);
             }
-            L3.a_2 download = (L3.a_2) downloadCached;
+            Function0 download = (Function0) downloadCached;
             composer.p(false);
             // The button is enabled only when the song is not downloaded and no download is
             // running.
@@ -895,7 +898,7 @@ public abstract class PlayerComponents {
         }
     }
 
-    public static final void showMainSection(Song song, ScreenState state, SongActionHandler actions, L3.a_2 onDismiss, M.o_2 composer, int changed) {
+    public static final void showMainSection(Song song, ScreenState state, SongActionHandler actions, Function0 onDismiss, M.o_2 composer, int changed) {
         composer.U(759889471);
         int dirty;
         // Slots the caller already filled are used as given. For state, composer.i replaces
@@ -947,7 +950,7 @@ public abstract class PlayerComponents {
                 drawCached = new f3.b_2(5, rotation);
                 composer.d0(drawCached);
             }
-            L3.c_2 onDraw = (L3.c_2) drawCached;
+            Function1 onDraw = (Function1) drawCached;
             composer.p(false);
             O3.a_2.a(modifier, onDraw, composer, 6);
         }
@@ -1041,7 +1044,7 @@ public abstract class PlayerComponents {
                 boolean enabled = !state.busy;
                 Y.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 58);
                 B.d_2 buttonShape = B.e_2.a(18);
-                s1_2.b((L3.a_2) login, buttonModifier, enabled, buttonShape, null, null, null, null,
+                s1_2.b((Function0) login, buttonModifier, enabled, buttonShape, null, null, null, null,
                         U.j_2.d(1648334689, new ItemContentLambda(2, state), composer), composer, 805306416, 496);
                 composer.p(false);
             }

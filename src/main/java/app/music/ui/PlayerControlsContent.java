@@ -2,8 +2,10 @@ package app.music.ui;
 
 import J.N2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerControlsContent implements L3.e_2 {
+public final class PlayerControlsContent implements Function2 {
     public final int variant;
     public final ScreenState screenState;
 
@@ -13,7 +15,7 @@ public final class PlayerControlsContent implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object t, Object p) {
+    public final Object invoke(Object t, Object p) {
         switch (this.variant) {
             case 0:
                 {
@@ -33,7 +35,7 @@ public final class PlayerControlsContent implements L3.e_2 {
                             rememberedValue = new T3.j_2(16);
                             composer.d0(rememberedValue);
                         }
-                        L3.c_2 transitionSpec = (L3.c_2) rememberedValue;
+                        Function1 transitionSpec = (Function1) rememberedValue;
                         composer.p(false);
                         // playing is the animated target state, and "play-pause" is the
                         // animation's label.

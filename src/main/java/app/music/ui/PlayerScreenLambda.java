@@ -2,13 +2,14 @@ package app.music.ui;
 
 import J.N2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant is a screen slot whose kind picks the content h emits. The constructor is public,
  * so any int can be passed, not only the values assigned below.
  */
-public final class PlayerScreenLambda implements L3.e_2 {
+public final class PlayerScreenLambda implements Function2 {
 
     public static final PlayerScreenLambda BY_THEME;
 
@@ -66,7 +67,7 @@ public final class PlayerScreenLambda implements L3.e_2 {
      * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Y.m_2 modifier = Y.m_2.a;
         kotlin.Unit unit = Unit.INSTANCE;
         M.o_2 composer = (M.o_2) composerObject;

@@ -9,6 +9,9 @@ import M.R0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -17,9 +20,9 @@ import kotlin.text.StringsKt;
 /**
  * One class serves two sheets, chosen by variant. Variant 0 is the now-playing sheet and expects
  * progress to be an M.Y_2 seek state. Variant 1 is the track actions sheet and expects progress to
- * be an L3.a_2 callback. Variant is fixed by the constructor used and never changes.
+ * be an Function0 callback. Variant is fixed by the constructor used and never changes.
  */
-public final class PlayerSheetContent implements L3.f_2 {
+public final class PlayerSheetContent implements Function3 {
     public final int variant;
     public final Song track;
     public final SongActionHandler actions;
@@ -39,11 +42,11 @@ public final class PlayerSheetContent implements L3.f_2 {
     }
 
     /**
-     * Variant 1 stores an L3.a_2 in progress, and g casts it back at the wave and downloaded
+     * Variant 1 stores an Function0 in progress, and g casts it back at the wave and downloaded
      * handlers. The two constructors and the two casts must stay matched, or the cast throws
      * ClassCastException.
      */
-    public PlayerSheetContent(ScreenState playerState, SongActionHandler playerActions, Song track, L3.a_2 callback) {
+    public PlayerSheetContent(ScreenState playerState, SongActionHandler playerActions, Song track, Function0 callback) {
         this.variant = 1;
         this.state = playerState;
         this.actions = playerActions;
@@ -52,7 +55,7 @@ public final class PlayerSheetContent implements L3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         M.T_2 empty = M.k_2.a;
         Object extra = progress;
@@ -166,7 +169,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         coverTransitionValue = new T3.j_2(12);
                         composer.d0(coverTransitionValue);
                     }
-                    L3.c_2 coverTransition = (L3.c_2) coverTransitionValue;
+                    Function1 coverTransition = (Function1) coverTransitionValue;
                     composer.p(false);
                     composer.S(1849434622);
                     Object coverKeyValue = composer.H();
@@ -174,7 +177,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         coverKeyValue = new T3.j_2(13);
                         composer.d0(coverKeyValue);
                     }
-                    L3.c_2 coverKey = (L3.c_2) coverKeyValue;
+                    Function1 coverKey = (Function1) coverKeyValue;
                     composer.p(false);
                     U.d_2 coverContent = ComposeLambdaCache.cachedLambda17;
                     Song track = this.track;
@@ -212,7 +215,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         titleTransitionValue = new T3.j_2(14);
                         composer.d0(titleTransitionValue);
                     }
-                    L3.c_2 titleTransition = (L3.c_2) titleTransitionValue;
+                    Function1 titleTransition = (Function1) titleTransitionValue;
                     composer.p(false);
                     composer.S(1849434622);
                     Object titleKeyValue = composer.H();
@@ -220,7 +223,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         titleKeyValue = new T3.j_2(15);
                         composer.d0(titleKeyValue);
                     }
-                    L3.c_2 titleKey = (L3.c_2) titleKeyValue;
+                    Function1 titleKey = (Function1) titleKeyValue;
                     composer.p(false);
                     androidx.compose.animation.a_2.a(track, layoutWeightElement, titleTransition, null, "track-title",
                             titleKey, ComposeLambdaCache.cachedLambda18, composer, 1794432, 8);
@@ -238,7 +241,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         menuValue = new SongActions(actions, track, 1);
                         composer.d0(menuValue);
                     }
-                    L3.a_2 onMenu = (L3.a_2) menuValue;
+                    Function0 onMenu = (Function0) menuValue;
                     composer.p(false);
                     s1_2.g(onMenu, null, !offline, null,
                             U.j_2.d(1821917269, new TrackMenuContent(track, 0), composer), composer, 196608, 26);
@@ -273,7 +276,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         valueChangeValue = new StateSetter(seekState, 0);
                         composer.d0(valueChangeValue);
                     }
-                    L3.c_2 onValueChange = (L3.c_2) valueChangeValue;
+                    Function1 onValueChange = (Function1) valueChangeValue;
                     composer.p(false);
                     composer.S(-1633490746);
                     // The finish handler captures both seekState and actions, so a change to
@@ -284,7 +287,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         finishValue = new SearchOrSeekAction(seekState, actions, 1);
                         composer.d0(finishValue);
                     }
-                    L3.a_2 onValueChangeFinished = (L3.a_2) finishValue;
+                    Function0 onValueChangeFinished = (Function0) finishValue;
                     composer.p(false);
                     g2_2.b(sliderValue, onValueChange, null, false, range, 0, onValueChangeFinished, null, null, composer,
                             0, 428);
@@ -346,7 +349,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M3.i_2 previousRef = (M3.i_2) previousValue;
                     composer.p(false);
-                    s1_2.g((L3.a_2) previousRef, null, false, null, ComposeLambdaCache.cachedLambda19, composer, 196608, 30);
+                    s1_2.g((Function0) previousRef, null, false, null, ComposeLambdaCache.cachedLambda19, composer, 196608, 30);
                     composer.S(5004770);
                     boolean toggleChanged = composer.i(actions);
                     Object toggleValue = composer.H();
@@ -356,7 +359,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M3.i_2 toggleRef = (M3.i_2) toggleValue;
                     composer.p(false);
-                    L3.a_2 onToggle = (L3.a_2) toggleRef;
+                    Function0 onToggle = (Function0) toggleRef;
                     Y.p_2 toggleModifier = androidx.compose.foundation.layout.c_2.f(modifier, 68);
                     long accentColor = PlayerComponents.highlightColor;
                     long contentColor = J.I_2.b(accentColor, composer);
@@ -387,7 +390,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     }
                     M3.i_2 nextRef = (M3.i_2) nextValue;
                     composer.p(false);
-                    s1_2.g((L3.a_2) nextRef, null, false, null, ComposeLambdaCache.cachedLambda21, composer, 196608, 30);
+                    s1_2.g((Function0) nextRef, null, false, null, ComposeLambdaCache.cachedLambda21, composer, 196608, 30);
                     composer.p(true);
                     // The wave action is unavailable both offline and while busy. Either flag
                     // alone is enough to set waveEnabled to false.
@@ -402,7 +405,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         waveValue = new SongActions(actions, track, 2);
                         composer.d0(waveValue);
                     }
-                    L3.a_2 onWave = (L3.a_2) waveValue;
+                    Function0 onWave = (Function0) waveValue;
                     composer.p(false);
                     s1_2.e(onWave, fillMaxWidth, waveEnabled, waveShape, null, null, null, ComposeLambdaCache.stayLambda, composer, 805306416);
                     if (track.downloaded) {
@@ -414,7 +417,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                             downloadedValue = new SongActions(actions, track, 3);
                             composer.d0(downloadedValue);
                         }
-                        L3.a_2 onDownloaded = (L3.a_2) downloadedValue;
+                        Function0 onDownloaded = (Function0) downloadedValue;
                         composer.p(false);
                         s1_2.k(onDownloaded, null, false, null, null, null, ComposeLambdaCache.stayButtonLambda, composer,
                                 805306368, 510);
@@ -428,7 +431,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                             downloadValue = new SongActions(actions, track, 4);
                             composer.d0(downloadValue);
                         }
-                        L3.a_2 onDownload = (L3.a_2) downloadValue;
+                        Function0 onDownload = (Function0) downloadValue;
                         composer.p(false);
                         String trackId = track.id;
                         // The third argument is false while this track's id is in downloading. It
@@ -555,7 +558,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                     boolean waveChanged = composer.i(actions) | composer.g(track);
                     // This cast holds only for objects built with the second constructor; see the
                     // class comment.
-                    L3.a_2 callback = (L3.a_2) extra;
+                    Function0 callback = (Function0) extra;
                     // The wave handler also captures callback, so a new callback instance rebuilds
                     // it even when actions and track are unchanged.
                     boolean waveOrCallbackChanged = waveChanged | composer.g(callback);
@@ -564,7 +567,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         waveValue = new ClickHandler(actions, track, callback, 0);
                         composer.d0(waveValue);
                     }
-                    L3.a_2 onWave = (L3.a_2) waveValue;
+                    Function0 onWave = (Function0) waveValue;
                     composer.p(false);
                     s1_2.b(onWave, waveModifier, waveEnabled, shape, null, null, null, null,
                             ComposeLambdaCache.trackingButtonLambda, composer, 805306416, 496);
@@ -585,7 +588,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                         secondValue = new SongActions(actions, track, 5);
                         composer.d0(secondValue);
                     }
-                    L3.a_2 onSecond = (L3.a_2) secondValue;
+                    Function0 onSecond = (Function0) secondValue;
                     composer.p(false);
                     s1_2.i(onSecond, fillMaxWidth, onlineEnabled, null, null, null, null,
                             U.j_2.d(14498858, new ItemContentLambda(3, track), composer), composer, 805306416, 504);
@@ -600,7 +603,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                             sendValue = new SongActions(actions, track, 6);
                             composer.d0(sendValue);
                         }
-                        L3.a_2 onSend = (L3.a_2) sendValue;
+                        Function0 onSend = (Function0) sendValue;
                         composer.p(false);
                         s1_2.i(onSend, androidx.compose.foundation.layout.c_2.c(fillMaxWidth, buttonHeight, Float.NaN),
                                 false, null, null, null, null, ComposeLambdaCache.splitOutlinedLambda, composer, 805306416,
@@ -616,7 +619,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                             downloadedValue = new ClickHandler(actions, track, callback, 1);
                             composer.d0(downloadedValue);
                         }
-                        L3.a_2 onDownloaded = (L3.a_2) downloadedValue;
+                        Function0 onDownloaded = (Function0) downloadedValue;
                         composer.p(false);
                         s1_2.k(onDownloaded, fillMaxWidth, false, null, null, null,
                                 ComposeLambdaCache.deleteDownloadedLambda, composer, 805306416, 508);
@@ -633,7 +636,7 @@ public final class PlayerSheetContent implements L3.f_2 {
                             downloadValue = new SongActions(actions, track, 7);
                             composer.d0(downloadValue);
                         }
-                        L3.a_2 onDownload = (L3.a_2) downloadValue;
+                        Function0 onDownload = (Function0) downloadValue;
                         composer.p(false);
                         s1_2.i(onDownload, fillMaxWidth, downloadEnabled, null, null, null, null,
                                 U.j_2.d(-1182237883, new TrackContentLambda(playerState, track, 1), composer), composer,

@@ -1,9 +1,9 @@
 package app.music.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-public final class ProgressFractionSupplier implements Function0, functions.Action {
+public final class ProgressFractionSupplier implements Function0 {
     public final int mode;
     public final ScreenState state;
 

@@ -1,8 +1,8 @@
 package app.music.ui;
 
-import functions.Function0;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 
@@ -10,12 +10,12 @@ public final class ScreenContent implements Function2 {
     public final Song screen;
     public final ScreenState state;
     public final SongActionHandler actions;
-    public final L3.a_2 progress;
+    public final Function0 progress;
 
     /**
      * The fifth constructor argument is not stored.
      */
-    public ScreenContent(Song screen, ScreenState state, SongActionHandler actions, L3.a_2 progress, int ignored) {
+    public ScreenContent(Song screen, ScreenState state, SongActionHandler actions, Function0 progress, int ignored) {
         this.screen = screen;
         this.state = state;
         this.actions = actions;
@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
         // showPlaybackControls. A null changed still throws on the line above.
         int changedBits = ComposeUtils.updateChangedFlags(3137);
         SongActionHandler actions = this.actions;
-        L3.a_2 progress = this.progress;
+        Function0 progress = this.progress;
         PlayerComponents.showPlaybackControls(this.screen, this.state, actions, progress, composer, changedBits);
         return Unit.INSTANCE;
     }

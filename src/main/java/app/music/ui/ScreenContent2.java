@@ -7,6 +7,8 @@ import J.s1_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
  * settings sheet's visibility). The two-argument constructor makes the login code card (state and
  * actions).
  */
-public final class ScreenContent2 implements L3.e_2 {
+public final class ScreenContent2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +36,7 @@ public final class ScreenContent2 implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         M.T_2 empty = M.k_2.a;
         switch (this.kind) {
             case 2: {
@@ -46,7 +48,7 @@ public final class ScreenContent2 implements L3.e_2 {
                     // The submit icon shows only while there is something to search for.
                     composer.S(-1530178513);
                     if (!StringsKt.isBlank(uiState.query)) {
-                        s1_2.g((L3.a_2) this.first, null, false, null, ComposeLambdaCache.cachedLambda7, composer, 196608, 30);
+                        s1_2.g((Function0) this.first, null, false, null, ComposeLambdaCache.cachedLambda7, composer, 196608, 30);
                     }
                     composer.p(false);
                 }
@@ -101,7 +103,7 @@ public final class ScreenContent2 implements L3.e_2 {
                             settingsCached = new StateSetAction(settingsVisible, 4);
                             composer.d0(settingsCached);
                         }
-                        L3.a_2 openSettings = (L3.a_2) settingsCached;
+                        Function0 openSettings = (Function0) settingsCached;
                         composer.p(false);
                         s1_2.g(openSettings, null, false, null, ComposeLambdaCache.exitAccountLambda, composer, 196608, 30);
                         composer.p(true);
@@ -177,7 +179,7 @@ public final class ScreenContent2 implements L3.e_2 {
                         copyCached = new SongActions(actions, null, 8);
                         composer.d0(copyCached);
                     }
-                    L3.a_2 copy = (L3.a_2) copyCached;
+                    Function0 copy = (Function0) copyCached;
                     composer.p(false);
                     s1_2.k(copy, null, false, null, null, null, ComposeLambdaCache.copyCodeLambda, composer, 805306368, 510);
                     composer.S(5004770);
@@ -187,7 +189,7 @@ public final class ScreenContent2 implements L3.e_2 {
                         openCached = new SongActions(actions, null, 9);
                         composer.d0(openCached);
                     }
-                    L3.a_2 open = (L3.a_2) openCached;
+                    Function0 open = (Function0) openCached;
                     composer.p(false);
                     s1_2.k(open, null, false, null, null, null, ComposeLambdaCache.openYandexLambda, composer, 805306368, 510);
                     composer.S(5004770);
@@ -197,7 +199,7 @@ public final class ScreenContent2 implements L3.e_2 {
                         cancelCached = new SongActions(actions, null, 10);
                         composer.d0(cancelCached);
                     }
-                    L3.a_2 cancel = (L3.a_2) cancelCached;
+                    Function0 cancel = (Function0) cancelCached;
                     composer.p(false);
                     s1_2.k(cancel, null, false, null, null, null, ComposeLambdaCache.cancelLambda, composer, 805306368, 510);
                     composer.p(true);

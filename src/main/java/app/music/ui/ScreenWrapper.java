@@ -1,6 +1,8 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,13 +32,13 @@ public final class ScreenWrapper implements Function2 {
         switch (this.kind) {
             case 0:
             case 1:
-                PlayerComponents.showQueueSheet(this.state, this.actions, (L3.a_2) this.callback, composerArg, changedBits);
+                PlayerComponents.showQueueSheet(this.state, this.actions, (Function0) this.callback, composerArg, changedBits);
                 return Unit.INSTANCE;
             case 2:
-                PlayerComponents.showSyncDialog(this.state, this.actions, (L3.a_2) this.callback, composerArg, changedBits);
+                PlayerComponents.showSyncDialog(this.state, this.actions, (Function0) this.callback, composerArg, changedBits);
                 return Unit.INSTANCE;
             default:
-                PlayerComponents.showTopButton(this.state, this.actions, (L3.c_2) this.callback, composerArg, changedBits);
+                PlayerComponents.showTopButton(this.state, this.actions, (Function1) this.callback, composerArg, changedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
@@ -16,7 +17,7 @@ import me.quarodor.rubin.PlaybackService;
  * Kind 0 runs a search and needs value to be an x0.H0_2 or null. Any other kind seeks and needs an
  * M.Y_2 holding a Float or null.
  */
-public final class SearchOrSeekAction implements L3.a_2 {
+public final class SearchOrSeekAction implements Function0 {
 
     public final int kind;
 
@@ -31,7 +32,7 @@ public final class SearchOrSeekAction implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SongActionHandler host = this.host;
         switch (kind) {

@@ -1,8 +1,8 @@
 package app.music.ui;
 
-import functions.Function2;
 import graphics.VectorImage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 

@@ -12,6 +12,9 @@ import J.s1_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -20,21 +23,21 @@ import kotlin.text.StringsKt;
  * (handler before action) draws the search field, the chip row and the optional collections note.
  * Mode 1 (action before handler) draws the title row and the subtitle.
  */
-public final class SectionItem implements L3.f_2 {
+public final class SectionItem implements Function3 {
     public final ScreenState uiState;
-    public final L3.a_2 onAction;
+    public final Function0 onAction;
     public final SongActionHandler viewModel;
 
     public final int mode;
 
-    public SectionItem(ScreenState screenState, SongActionHandler songActionHandler, L3.a_2 action) {
+    public SectionItem(ScreenState screenState, SongActionHandler songActionHandler, Function0 action) {
         mode = 0;
         uiState = screenState;
         viewModel = songActionHandler;
         onAction = action;
     }
 
-    public SectionItem(ScreenState screenState, L3.a_2 action, SongActionHandler songActionHandler) {
+    public SectionItem(ScreenState screenState, Function0 action, SongActionHandler songActionHandler) {
         mode = 1;
         uiState = screenState;
         onAction = action;
@@ -46,7 +49,7 @@ public final class SectionItem implements L3.f_2 {
      * return Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.T_2 empty = M.k_2.a;
         x.b_2 itemScope;
         M.o_2 composer;
@@ -122,7 +125,7 @@ public final class SectionItem implements L3.f_2 {
                         cached2 = copy2;
                         composer.d0(copy2);
                     }
-                    L3.c_2 onValueChange = (L3.c_2) cached2;
+                    Function1 onValueChange = (Function1) cached2;
                     composer.p(false);
                     C.i0_2 keyboardActions = new C.i0_2(onValueChange, 47);
                     B.d_2 shape = B.e_2.a(18);
@@ -200,7 +203,7 @@ public final class SectionItem implements L3.f_2 {
                     J2_2 topAppBarColor = new J2_2(focusedContainerColor, unfocusedContainerColor_2, disabledContainerColor, errorContainerColor, disabledPlaceholderColor, errorPlaceholderColor, focusedTextColor, unfocusedTextColor_2, disabledTextColor_2, errorTextColor, defaultColors.k, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, unfocusedPlaceholderColor);
                     // The two content lambdas get the current uiState on every pass, while both
                     // callbacks come from the caches above.
-                    e1_2.a(query, (L3.c_2) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.cachedLambda6, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, contentPadding, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
+                    e1_2.a(query, (Function1) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.cachedLambda6, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, contentPadding, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
                     // The chip row is spaced by v.g_2(8). It reuses remBytes and the setters
                     // fetched for the outer node.
                     v.O_2 Alignment_2 = v.N_2.a(new v.g_2(8), Y.c_2.r, composer, 6);
@@ -233,7 +236,7 @@ public final class SectionItem implements L3.f_2 {
                         cached3 = copy4;
                         composer.d0(copy4);
                     }
-                    L3.a_2 onCloseSearch = (L3.a_2) cached3;
+                    Function0 onCloseSearch = (Function0) cached3;
                     composer.p(false);
                     J.F_2.a(clearText, onCloseSearch, ComposeLambdaCache.cachedLambda8, null, false, null, null, null, null, composer, 384);
                     composer.S(5004770);
@@ -246,7 +249,7 @@ public final class SectionItem implements L3.f_2 {
                         cached4 = copy5;
                         composer.d0(copy5);
                     }
-                    L3.a_2 onToggleSearch = (L3.a_2) cached4;
+                    Function0 onToggleSearch = (Function0) cached4;
                     composer.p(false);
                     J.F_2.a(uiState.themeSearch, onToggleSearch, ComposeLambdaCache.cachedLambda9, null, false, null, null, null, null, composer, 384);
                     // This p(true) closes the chip-row node. The one at the end of the branch
@@ -353,7 +356,7 @@ public final class SectionItem implements L3.f_2 {
                             cached5 = created;
                             composer.d0(created);
                         }
-                        L3.a_2 onClick = (L3.a_2) cached5;
+                        Function0 onClick = (Function0) cached5;
                         composer.p(false);
                         s1_2.g(onClick, null, false, null, ComposeLambdaCache.cachedLambda10, composer, 196608, 30);
                     }

@@ -1,9 +1,11 @@
 package app.music.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call restarts the queue load at the index fixed at construction.
  */
-public final class SelectIndexAction implements L3.a_2 {
+public final class SelectIndexAction implements Function0 {
     public final SongActionHandler viewModel;
     public final int index;
 
@@ -14,8 +16,8 @@ public final class SelectIndexAction implements L3.a_2 {
 
     }
 
-    @Override // L3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         this.viewModel.viewModel.restartQueueLoad(this.index);
         return kotlin.Unit.INSTANCE;
     }

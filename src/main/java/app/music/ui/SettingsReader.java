@@ -1,26 +1,28 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored Song to the callback.
  */
-public final class SettingsReader implements L3.a_2 {
+public final class SettingsReader implements Function0 {
 
     public final Object track;
     public final Object callback;
 
     public final int mode;
 
-    public SettingsReader(L3.c_2 onTrack, Song song) {
+    public SettingsReader(Function1 onTrack, Song song) {
         this.mode = 0;
         this.callback = onTrack;
         this.track = song;
     }
 
     @Override
-    public final Object a() {
-        ((L3.c_2) this.callback).c((Song) this.track);
+    public final Object invoke() {
+        ((Function1) this.callback).invoke((Song) this.track);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.music.ui;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ShowSizeAction implements L3.a_2, functions.Action {
+public final class ShowSizeAction implements Function0 {
     public final SongActionHandler owner;
     public final long gigabytes;
 
@@ -14,7 +15,7 @@ public final class ShowSizeAction implements L3.a_2, functions.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long kilo = 1024;
         // gigabytes to bytes
         long bytes = this.gigabytes * kilo * kilo * kilo;

@@ -2,8 +2,9 @@ package app.music.ui;
 
 import J.N2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SizeLabel implements L3.e_2 {
+public final class SizeLabel implements Function2 {
 
     public final long gigabytes;
 
@@ -12,7 +13,7 @@ public final class SizeLabel implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         M.o_2 composer = (M.o_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.N();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import me.quarodor.rubin.MainActivity;
 
 /**
@@ -14,7 +15,7 @@ import me.quarodor.rubin.MainActivity;
  * file, 4 and 7 download it. Kinds 8 to 10 serve the login card (song is null): copy the code, open
  * the login page, cancel the login.
  */
-public final class SongActions implements L3.a_2 {
+public final class SongActions implements Function0 {
     public final int kind;
     public final SongActionHandler actions;
     public final Song song;
@@ -26,7 +27,7 @@ public final class SongActions implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SongActionHandler actions = this.actions;
         MusicRepository repo = actions.viewModel;
         Song song = this.song;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Writes one value to target, chosen by kind. Kind 0 writes null, 1 to 3 write false, 4 to 6 write
  * true, and any other kind writes false. Always returns Unit.
  */
-public final class StateSetAction implements functions.Function0, functions.Action {
+public final class StateSetAction implements Function0 {
     public final int kind;
     public final M.Y_2 target;
 

@@ -1,12 +1,13 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the value it is called with into target. Kind 0 holds the slider's pending seek (a Float),
  * kind 1 the song whose sheet is open.
  */
-public final class StateSetter implements L3.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final M.Y_2 target;
 
@@ -16,7 +17,7 @@ public final class StateSetter implements L3.c_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 this.target.setValue(Float.valueOf(((Number) value).floatValue()));

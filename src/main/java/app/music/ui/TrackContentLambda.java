@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // variant 0: TextButton content, 1: OutlinedButton content, otherwise the "wave" list item
-public final class TrackContentLambda implements L3.f_2 {
+public final class TrackContentLambda implements Function3 {
     public final int variant;
     public final ScreenState screenState;
     public final Object item;
@@ -26,7 +28,7 @@ public final class TrackContentLambda implements L3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -101,7 +103,7 @@ public final class TrackContentLambda implements L3.f_2 {
                         }
                         M3.i_2 waveAction = (M3.i_2) rememberedValue;
                         composer.p(false);
-                        Y.p_2 clickableCard = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(background, enabled2, null, (L3.a_2) waveAction, 6), 20);
+                        Y.p_2 clickableCard = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(background, enabled2, null, (Function0) waveAction, 6), 20);
                         Y.g_2 centerVertically = Y.c_2.s;
                         v.O_2 rowMeasurePolicy = v.N_2.a(v.j_2.a, centerVertically, composer, 48);
                         int compositeKeyHash = composer.P;

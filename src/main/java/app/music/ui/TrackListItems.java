@@ -2,15 +2,19 @@ package app.music.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackListItems extends M3.l_2 implements L3.g_2 {
+public final class TrackListItems extends Lambda implements Function4 {
     public final List tracks;
     public final ScreenState uiState;
-    public final L3.c_2 onAction;
+    public final Function1 onAction;
     public final SongActionHandler viewModel;
 
-    public TrackListItems(List list, ScreenState screenState, SongActionHandler songActionHandler, L3.c_2 action) {
+    public TrackListItems(List list, ScreenState screenState, SongActionHandler songActionHandler, Function1 action) {
         super(4);
         this.tracks = list;
         this.uiState = screenState;
@@ -23,7 +27,7 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
      * The arguments are the item scope, the index, the composer and the change mask.
      */
     @Override
-    public final Object f(Object obj, Object i, Object obj3, Object i2) {
+    public final Object invoke(Object obj, Object i, Object obj3, Object i2) {
         x.b_2 itemScope = (x.b_2) obj;
         int index = ((Number) i).intValue();
         M.o_2 composer = (M.o_2) obj3;
@@ -51,7 +55,7 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
             String trackId = track.id;
             boolean menuOffset_2 = this.uiState.downloading.contains(trackId);
             composer.S(-1633490746);
-            L3.c_2 action = this.onAction;
+            Function1 action = this.onAction;
             // The click callback is rebuilt only when the action or the track changed.
             boolean argsChanged = composer.g(action) | composer.g(track);
             Object cached = composer.H();
@@ -59,7 +63,7 @@ public final class TrackListItems extends M3.l_2 implements L3.g_2 {
                 cached = new SettingsReader(action, track);
                 composer.d0(cached);
             }
-            L3.a_2 onClick = (L3.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
 
             PlayerComponents.showTrackItem(track, v_share_element_modifier, menuOffset_2, this.viewModel, onClick, composer, 0);

@@ -1,8 +1,9 @@
 package app.music.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackMenuContent implements L3.e_2 {
+public final class TrackMenuContent implements Function2 {
     public final int variant;
     public final Song song;
 
@@ -12,7 +13,7 @@ public final class TrackMenuContent implements L3.e_2 {
     }
 
     @Override
-    public final Object h(Object t, Object p) {
+    public final Object invoke(Object t, Object p) {
         kotlin.Unit unit = Unit.INSTANCE;
         Song song = this.song;
         switch (this.variant) {
