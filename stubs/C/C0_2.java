@@ -2,8 +2,9 @@
 package C;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class C0_2 extends M3.i_2 implements Function1 {
+public final class C0_2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public C0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -13,6 +14,6 @@ public final class C0_2 extends M3.i_2 implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        return call(p1);
+        return standin.ReferenceCall.call(this, p1);
     }
 }

@@ -2,8 +2,9 @@
 package d;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class w_2 extends M3.i_2 implements Function0 {
+public final class w_2 extends FunctionReferenceImpl implements Function0 {
     public final int index;
 
     public w_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
@@ -13,6 +14,6 @@ public final class w_2 extends M3.i_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return call();
+        return standin.ReferenceCall.call(this);
     }
 }

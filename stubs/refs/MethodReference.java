@@ -2,8 +2,9 @@
 package refs;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodReference extends lang.FunctionRef implements Function1 {
+public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
@@ -13,6 +14,6 @@ public final class MethodReference extends lang.FunctionRef implements Function1
 
     @Override
     public Object invoke(Object p1) {
-        return call(p1);
+        return standin.ReferenceCall.call(this, p1);
     }
 }

@@ -12,11 +12,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import lambdas.IndexedLambda;
-import lang.FunctionRef;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -255,7 +255,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             visualizerRef = reference;
                         }
-                        FunctionRef visualizerFunction = (FunctionRef) visualizerRef;
+                        FunctionReference visualizerFunction = (FunctionReference) visualizerRef;
                         composer.endGroup(false);
                         Function1 onVisualizerChange = (Function1) visualizerFunction;
                         composer.startGroup(1849434622);
@@ -291,7 +291,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             fadeRef = reference;
                         }
-                        FunctionRef fadeFunction = (FunctionRef) fadeRef;
+                        FunctionReference fadeFunction = (FunctionReference) fadeRef;
                         composer.endGroup(false);
                         Function1 onFadeChange = (Function1) fadeFunction;
                         // The slider is limited to 0–12, which matches the values the label above

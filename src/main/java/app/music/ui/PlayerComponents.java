@@ -28,6 +28,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -456,7 +457,7 @@ public abstract class PlayerComponents {
                 composer.d0(toggleReference);
                 toggleCached = toggleReference;
             }
-            M3.i_2 toggle = (M3.i_2) toggleCached;
+            FunctionReference toggle = (FunctionReference) toggleCached;
             composer.p(false);
             s1_2.g((Function0) toggle, null, false, null, U.j_2.d(-1675693623, new PlayerControlsContent(state, 2), composer),
                     composer, 196608, 30);
@@ -467,7 +468,7 @@ public abstract class PlayerComponents {
                 nextCached = new d.w_2(0, actions, SongActionHandler.class, "next", "next()V", 0, 9);
                 composer.d0(nextCached);
             }
-            M3.i_2 next = (M3.i_2) nextCached;
+            FunctionReference next = (FunctionReference) nextCached;
             composer.p(false);
             s1_2.g((Function0) next, null, false, null, ComposeLambdaCache.cachedLambda15, composer, 196608, 30);
             composer.p(true);
@@ -1039,7 +1040,7 @@ public abstract class PlayerComponents {
                     composer.d0(loginReference);
                     loginCached = loginReference;
                 }
-                M3.i_2 login = (M3.i_2) loginCached;
+                FunctionReference login = (FunctionReference) loginCached;
                 composer.p(false);
                 boolean enabled = !state.busy;
                 Y.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 58);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -347,7 +348,7 @@ public final class PlayerSheetContent implements Function3 {
                         previousValue = new d.w_2(0, actions, SongActionHandler.class, "previous", "previous()V", 0, 4);
                         composer.d0(previousValue);
                     }
-                    M3.i_2 previousRef = (M3.i_2) previousValue;
+                    FunctionReference previousRef = (FunctionReference) previousValue;
                     composer.p(false);
                     s1_2.g((Function0) previousRef, null, false, null, ComposeLambdaCache.cachedLambda19, composer, 196608, 30);
                     composer.S(5004770);
@@ -357,7 +358,7 @@ public final class PlayerSheetContent implements Function3 {
                         toggleValue = new d.w_2(0, actions, SongActionHandler.class, "toggle", "toggle()V", 0, 5);
                         composer.d0(toggleValue);
                     }
-                    M3.i_2 toggleRef = (M3.i_2) toggleValue;
+                    FunctionReference toggleRef = (FunctionReference) toggleValue;
                     composer.p(false);
                     Function0 onToggle = (Function0) toggleRef;
                     Y.p_2 toggleModifier = androidx.compose.foundation.layout.c_2.f(modifier, 68);
@@ -388,7 +389,7 @@ public final class PlayerSheetContent implements Function3 {
                         nextValue = new d.w_2(0, actions, SongActionHandler.class, "next", "next()V", 0, 6);
                         composer.d0(nextValue);
                     }
-                    M3.i_2 nextRef = (M3.i_2) nextValue;
+                    FunctionReference nextRef = (FunctionReference) nextValue;
                     composer.p(false);
                     s1_2.g((Function0) nextRef, null, false, null, ComposeLambdaCache.cachedLambda21, composer, 196608, 30);
                     composer.p(true);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -111,7 +112,7 @@ public final class SectionItem implements Function3 {
                         cached = copy;
                         composer.d0(copy);
                     }
-                    M3.i_2 onQueryChange = (M3.i_2) cached;
+                    FunctionReference onQueryChange = (FunctionReference) cached;
                     composer.p(false);
                     FillElement modifier2 = androidx.compose.foundation.layout.c_2.a;
                     C.j0_2 contentPadding = new C.j0_2(119);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 // variant 0: TextButton content, 1: OutlinedButton content, otherwise the "wave" list item
@@ -101,7 +102,7 @@ public final class TrackContentLambda implements Function3 {
                             composer.d0(waveReference);
                             rememberedValue = waveReference;
                         }
-                        M3.i_2 waveAction = (M3.i_2) rememberedValue;
+                        FunctionReference waveAction = (FunctionReference) rememberedValue;
                         composer.p(false);
                         Y.p_2 clickableCard = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(background, enabled2, null, (Function0) waveAction, 6), 20);
                         Y.g_2 centerVertically = Y.c_2.s;

@@ -1,38 +1,25 @@
-// Stand-in for kotlin.jvm.internal.FunctionReference (obfuscated name): a reference to a method by its name and JVM
-// signature, called on the bound receiver.
-package M3;
+// Stand-in glue for the merged function-reference classes (d.w_2, C.C0_2, refs.MethodReference): calls the
+// referenced method by its name and JVM signature on the bound receiver.
+package standin;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 
-public class i_2 {
-    public final int arity;
-    public final Object receiver;
-    public final Class<?> owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    private Method method;
-
-    public i_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+public final class ReferenceCall {
+    private ReferenceCall() {
     }
 
     /** Calls the referenced method on the receiver; a void method gives Unit. */
-    protected final Object call(Object... args) {
+    public static Object call(FunctionReference reference, Object... args) {
+        Class<?> owner = ((ClassBasedDeclarationContainer) reference.getOwner()).getJClass();
+        String signature = reference.getSignature();
         try {
-            if (method == null) {
-                method = owner.getMethod(name, parameters());
-            }
-            Object result = method.invoke(receiver, args);
+            Method method = owner.getMethod(reference.getName(), parameters(owner, signature));
+            Object result = method.invoke(reference.getBoundReceiver(), args);
             return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -48,7 +35,7 @@ public class i_2 {
         }
     }
 
-    private Class<?>[] parameters() throws ClassNotFoundException {
+    private static Class<?>[] parameters(Class<?> owner, String signature) throws ClassNotFoundException {
         String descriptor = signature.substring(signature.indexOf('(') + 1, signature.indexOf(')'));
         List<Class<?>> types = new ArrayList<>();
         for (int at = 0; at < descriptor.length(); at++) {
@@ -86,25 +73,5 @@ public class i_2 {
             case 'D': return double.class;
             default: throw new IllegalArgumentException("descriptor code " + code);
         }
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof i_2)) {
-            return false;
-        }
-        i_2 that = (i_2) other;
-        return owner == that.owner && name.equals(that.name) && signature.equals(that.signature) && flags == that.flags
-                && Objects.equals(receiver, that.receiver);
-    }
-
-    @Override
-    public int hashCode() {
-        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "function " + name;
     }
 }
