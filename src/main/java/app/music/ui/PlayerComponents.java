@@ -734,7 +734,7 @@ public abstract class PlayerComponents {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U3.m_2(changed, 4, content);
+            scope.d = new SpinnerThemeUpdateLambda(changed, 4, content);
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class PlayerComponents {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new U3.m_2(changed, 3, modifier);
+            scope.d = new SpinnerThemeUpdateLambda(changed, 3, modifier);
         }
     }
 

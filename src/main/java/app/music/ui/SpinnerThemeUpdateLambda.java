@@ -1,6 +1,5 @@
-package U3;
+package app.music.ui;
 
-import app.music.ui.PlayerComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of two PlayerComponents composables, chosen by kind: 3 reruns showSpinner(modifier), 4 reruns
  * showAppTheme(content), with the caller's flags marked as forced.
  */
-public final class m_2 implements Function2 {
+public final class SpinnerThemeUpdateLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object argument;
 
-    public m_2(int changed, int kind, Object argument) {
+    public SpinnerThemeUpdateLambda(int changed, int kind, Object argument) {
         this.changed = changed;
         this.kind = kind;
         this.argument = argument;
