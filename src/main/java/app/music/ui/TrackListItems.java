@@ -51,9 +51,9 @@ public final class TrackListItems extends Lambda implements Function4 {
 
             // The current-track check compares ids. A null currentTrack compares null against
             // track.id.
-            boolean v_share_element_modifier = Intrinsics.areEqual(currentTrack != null ? currentTrack.id : null, track.id);
+            boolean active = Intrinsics.areEqual(currentTrack != null ? currentTrack.id : null, track.id);
             String trackId = track.id;
-            boolean menuOffset_2 = this.uiState.downloading.contains(trackId);
+            boolean downloading = this.uiState.downloading.contains(trackId);
             composer.S(-1633490746);
             Function1 action = this.onAction;
             // The click callback is rebuilt only when the action or the track changed.
@@ -66,7 +66,7 @@ public final class TrackListItems extends Lambda implements Function4 {
             Function0 onClick = (Function0) cached;
             composer.p(false);
 
-            PlayerComponents.showTrackItem(track, v_share_element_modifier, menuOffset_2, this.viewModel, onClick, composer, 0);
+            PlayerComponents.showTrackItem(track, active, downloading, this.viewModel, onClick, composer, 0);
             composer.p(false);
         }
 

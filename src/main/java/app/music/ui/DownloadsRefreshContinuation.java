@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals of MusicRepository.refreshDownloads while it is suspended.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class DownloadsRefreshContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
     public Object result;
     public Object first;
 
-    public LoadContinuation(MusicRepository repo, Continuation c) {
+    public DownloadsRefreshContinuation(MusicRepository repo, Continuation c) {
         super(c);
         this.repo = repo;
     }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Holds the locals of MusicRepository.refreshTokenIfNeeded while it is suspended.
  */
-public final class FetchSizeContinuation extends ContinuationImpl {
+public final class TokenRefreshContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
     public Object result;
     public Mutex request;
 
-    public FetchSizeContinuation(MusicRepository repo, Continuation c) {
+    public TokenRefreshContinuation(MusicRepository repo, Continuation c) {
         super(c);
         this.repo = repo;
     }

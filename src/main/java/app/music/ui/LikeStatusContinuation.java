@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Holds the locals of MusicRepository.updateLikeStatus while it is suspended.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class LikeStatusContinuation extends ContinuationImpl {
 
     public final MusicRepository repo;
     public int label;
@@ -20,7 +20,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public JSONObject json;
     public int index;
 
-    public FetchContinuation(MusicRepository repo, Continuation c) {
+    public LikeStatusContinuation(MusicRepository repo, Continuation c) {
         super(c);
         this.repo = repo;
     }
