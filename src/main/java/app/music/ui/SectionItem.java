@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.music.common.ApiRequest;
+import app.music.common.SearchKeyAction;
 
 import J.J2_2;
 import J.N2_2;
@@ -115,20 +115,20 @@ public final class SectionItem implements Function3 {
                     FunctionReference onQueryChange = (FunctionReference) cached;
                     composer.p(false);
                     FillElement modifier2 = androidx.compose.foundation.layout.c_2.a;
-                    C.j0_2 contentPadding = new C.j0_2(119);
+                    C.j0_2 keyboardOptions = new C.j0_2(119);
                     composer.S(5004770);
                     // Unlike the viewModel blocks, this cache is keyed on onAction, checked with
                     // composer.g.
                     boolean actionChanged = composer.g(onAction);
                     Object cached2 = composer.H();
                     if (actionChanged || cached2 == empty) {
-                        Object copy2 = new ApiRequest(6, onAction);
+                        Object copy2 = new SearchKeyAction(6, onAction);
                         cached2 = copy2;
                         composer.d0(copy2);
                     }
-                    Function1 onValueChange = (Function1) cached2;
+                    Function1 onSearch = (Function1) cached2;
                     composer.p(false);
-                    C.i0_2 keyboardActions = new C.i0_2(onValueChange, 47);
+                    C.i0_2 keyboardActions = new C.i0_2(onSearch, 47);
                     B.d_2 shape = B.e_2.a(18);
                     X0_2 colors = X0_2.a_3;
                     long disabledTextColor = PlayerComponents.trackColor;
@@ -204,7 +204,7 @@ public final class SectionItem implements Function3 {
                     J2_2 topAppBarColor = new J2_2(focusedContainerColor, unfocusedContainerColor_2, disabledContainerColor, errorContainerColor, disabledPlaceholderColor, errorPlaceholderColor, focusedTextColor, unfocusedTextColor_2, disabledTextColor_2, errorTextColor, defaultColors.k, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, unfocusedPlaceholderColor);
                     // The two content lambdas get the current uiState on every pass, while both
                     // callbacks come from the caches above.
-                    e1_2.a(query, (Function1) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.cachedLambda6, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, contentPadding, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
+                    e1_2.a(query, (Function1) onQueryChange, modifier2, false, null, U.j_2.d(1076763526, new PlayerControlsContent(uiState, 1), composer), ComposeLambdaCache.cachedLambda6, U.j_2.d(1292803848, new ScreenContent2(2, onAction, uiState), composer), null, keyboardOptions, keyboardActions, true, 0, 0, shape, topAppBarColor, composer, 918552960);
                     // The chip row is spaced by v.g_2(8). It reuses remBytes and the setters
                     // fetched for the outer node.
                     v.O_2 Alignment_2 = v.N_2.a(new v.g_2(8), Y.c_2.r, composer, 6);

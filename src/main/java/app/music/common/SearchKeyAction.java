@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Lambdas of the search field, chosen by kind. Kind 6 is its keyboard action: the search key runs
  * the submit action it was built with.
  */
-public final class ApiRequest implements Function1 {
+public final class SearchKeyAction implements Function1 {
     public final int kind;
     public final Object action;
 
-    public ApiRequest(int kind, Object action) {
+    public SearchKeyAction(int kind, Object action) {
         this.kind = kind;
         this.action = action;
     }
