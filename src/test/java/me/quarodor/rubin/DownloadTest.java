@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import standin.compose.Node;
 
-/** J10 download with progress, J11 delete a download, J12 share a downloaded track. */
+/** Download with progress, delete a download, share a downloaded track. */
 @RunWith(AppRunner.class)
 public class DownloadTest {
     static void download(AppRun app, String title) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import standin.compose.Node;
 
-/** J9: like and dislike from the app and from the media session. */
+/** Like and dislike from the app and from the media session. */
 @RunWith(AppRunner.class)
 public class LikeTest {
     static AppRun library() throws Exception {

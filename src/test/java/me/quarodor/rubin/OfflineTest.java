@@ -8,7 +8,7 @@ import androidx.media3.session.MediaController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J14: offline the library shows the downloads, and the player falls back to them. */
+/** Offline, the library shows the downloads, and the player falls back to them. */
 @RunWith(AppRunner.class)
 public class OfflineTest {
     @Test

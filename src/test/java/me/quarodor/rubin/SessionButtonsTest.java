@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J21: the session's like, dislike and download buttons follow the current song; J10 from the session. */
+/** The session's like, dislike and download buttons follow the current song; a download from the session. */
 @RunWith(AppRunner.class)
 public class SessionButtonsTest {
     /** Each button as "name icon enabled". */

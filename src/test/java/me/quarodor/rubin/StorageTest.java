@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J13: the storage limit chips, the usage bar and text, and a download that does not fit. */
+/** The storage limit chips, the usage bar and text, and a download that does not fit. */
 @RunWith(AppRunner.class)
 public class StorageTest {
     private static final double GB = 1024.0 * 1024 * 1024;

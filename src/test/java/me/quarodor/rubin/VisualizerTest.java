@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J18: the visualizer switch, and the bars following the music while it is on. */
+/** The visualizer switch, and the bars following the music while it is on. */
 @RunWith(AppRunner.class)
 public class VisualizerTest {
     private static boolean stored() {
