@@ -4,7 +4,7 @@ package standin.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class State implements runtime.MutableValue {
+public final class State implements M.Y_2 {
     public final MutableState<Object> real;
 
     public State(Object value) {

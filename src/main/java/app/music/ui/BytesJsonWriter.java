@@ -14,7 +14,7 @@ public final class BytesJsonWriter implements Function1<JSONObject, Unit> {
     @Override
     public final Unit invoke(JSONObject json) {
         try {
-            ((JSONObject) json).put("quota", bytes);
+            json.put("quota", bytes);
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -40,7 +40,6 @@ import runtime.ComposeContext;
 import runtime.ComposeDefaults;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
-import runtime.MutableValue;
 import runtime.NodeUpdater;
 import semantics.Semantics;
 import text.TextWeight;

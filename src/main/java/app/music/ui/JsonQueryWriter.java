@@ -18,11 +18,10 @@ public final class JsonQueryWriter implements Function1<JSONObject, Unit> {
     }
 
     @Override
-    public final Unit invoke(JSONObject o) {
-        JSONObject obj = (JSONObject) o;
+    public final Unit invoke(JSONObject json) {
         try {
             // With org.json, a null query removes the "query" key instead of storing a null.
-            obj.put("query", this.query).put("theme", this.dark);
+            json.put("query", this.query).put("theme", this.dark);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -7,7 +7,6 @@ import M.R0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -100,7 +99,7 @@ public final class LibraryTabsContent implements Function2 {
                         // Opens the group that the first composer.p(false) after the loop closes.
                         composer.S(-982552183);
                         // one tab per (label, icon, index)
-                        for (Triple tab : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("Для тебя", o4.d_2.u(), 0), new Triple("Любимое", android.support.v4.media.session.b_2.u(), 1), new Triple("Скачано", a.a_2.l(), 2)})) {
+                        for (Triple tab : CollectionsKt.listOf(new Triple[]{new Triple("Для тебя", o4.d_2.u(), 0), new Triple("Любимое", android.support.v4.media.session.b_2.u(), 1), new Triple("Скачано", a.a_2.l(), 2)})) {
                             String label = (String) tab.getFirst();
                             l0.e_2 icon = (l0.e_2) tab.getSecond();
                             int index = ((Number) tab.getThird()).intValue();

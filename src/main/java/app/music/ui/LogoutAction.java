@@ -1,7 +1,6 @@
 package app.music.ui;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import androidx.work.WorkManager;
 import java.util.concurrent.CancellationException;
@@ -91,14 +90,14 @@ public final class LogoutAction implements Function0 {
                 musicRepository.context.stopService(new Intent(musicRepository.context, PlaybackService.class));
                 musicRepository.account = null;
                 musicRepository.likeOverrides.clear();
-                ((SharedPreferences) musicRepository.secureStore.preferences).edit().clear().commit();
+                musicRepository.secureStore.preferences.edit().clear().commit();
                 // The secure store was cleared with commit(), which writes synchronously, before
                 // the state is replaced.
                 MutableStateFlow stateFlow = musicRepository.playerState;
                 // The new state carries over only crossfade and visualizer from the current value.
                 stateFlow.setValue(new ScreenState(
                         ((ScreenState) stateFlow.getValue()).crossfade,
-                        ((ScreenState) musicRepository.playerState.getValue()).visualizer));
+                        musicRepository.playerState.getValue().visualizer));
 
                 return kotlin.Unit.INSTANCE;
         }

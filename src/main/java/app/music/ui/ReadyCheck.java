@@ -22,10 +22,10 @@ public final class ReadyCheck implements Function0<Boolean> {
             case 0:
                 // The casts assume the screen state's value is a ScreenState, otherwise
                 // ClassCastException; && skips hasSubscribers while the visualizer flag is false.
-                return ((ScreenState) service.getAppState().playerState.getValue()).visualizer
+                return service.getAppState().playerState.getValue().visualizer
                         && VisualizerState.hasSubscribers();
             default:
-                return ((ScreenState) service.getAppState().playerState.getValue()).visualizer
+                return service.getAppState().playerState.getValue().visualizer
                         && VisualizerState.hasSubscribers();
         }
     }

@@ -35,7 +35,7 @@ public final class SongActions implements Function0 {
             case 0: {
                 MainActivity.prepare(actions.activity);
                 // The queue is the list shown when the row is tapped.
-                repo.play(song, ((ScreenState) repo.stateHolder.getValue()).songs);
+                repo.play(song, repo.stateHolder.getValue().songs);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -56,15 +56,15 @@ public final class SongActions implements Function0 {
                 repo.enqueueDownload(song);
                 return Unit.INSTANCE;
             case 8: {
-                String code = ((ScreenState) repo.stateHolder.getValue()).code;
+                String code = repo.stateHolder.getValue().code;
                 if (code != null) {
-                    ClipboardManager clipboard = (ClipboardManager) actions.context.getSystemService(ClipboardManager.class);
+                    ClipboardManager clipboard = actions.context.getSystemService(ClipboardManager.class);
                     clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                String loginUrl = ((ScreenState) repo.stateHolder.getValue()).loginUrl;
+                String loginUrl = repo.stateHolder.getValue().loginUrl;
                 if (loginUrl != null) {
                     actions.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(loginUrl)));
                 }

@@ -29,7 +29,7 @@ public final class TrackEvent implements Function1<JSONObject, Unit> {
         // JSONObject.put throws JSONException for a NaN or infinite seconds value. That exception
         // is rethrown unchecked.
         try {
-            ((JSONObject) jsonObject).put("id", this.item.id).put("kind", this.kind).put("seconds", this.seconds).put("station", this.station).put("batch", this.batch);
+            jsonObject.put("id", this.item.id).put("kind", this.kind).put("seconds", this.seconds).put("station", this.station).put("batch", this.batch);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaController;
 import androidx.work.WorkManager;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState (invented name).
-package runtime;
-
-public interface MutableValue extends M.Y_2 {
-}
