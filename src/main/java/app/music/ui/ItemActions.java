@@ -40,10 +40,10 @@ public abstract class ItemActions {
         source.getClass();
         Player.Commands.Builder filter = source.buildUpon();
         // Each removal checks that the builder has not been built yet.
-        filter.remove(7);
-        filter.remove(6);
-        filter.remove(11);
-        filter.remove(12);
+        filter.remove(Player.COMMAND_SEEK_TO_PREVIOUS);
+        filter.remove(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
+        filter.remove(Player.COMMAND_SEEK_BACK);
+        filter.remove(Player.COMMAND_SEEK_FORWARD);
         actionFilter = filter.build();
     }
 
@@ -62,25 +62,25 @@ public abstract class ItemActions {
         }
         // A liked item swaps both the constant and the title, so the same command acts as a
         // toggle.
-        CommandButton.Builder likeBuilder = new CommandButton.Builder(item != null && item.liked ? 1042557 : 59517);
+        CommandButton.Builder likeBuilder = new CommandButton.Builder(item != null && item.liked ? CommandButton.ICON_HEART_FILLED : CommandButton.ICON_HEART_UNFILLED);
         Bundle bundle;
         likeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.LIKE", bundle = Bundle.EMPTY));
         likeBuilder.setDisplayName(item != null && item.liked ? "Убрать из любимого" : "Нравится");
-        likeBuilder.setSlots(2);
+        likeBuilder.setSlots(CommandButton.SLOT_BACK);
         likeBuilder.setEnabled(hasItem != 0 && enabled);
         CommandButton likeAction = likeBuilder.build();
-        CommandButton.Builder dislikeBuilder = new CommandButton.Builder(59611);
+        CommandButton.Builder dislikeBuilder = new CommandButton.Builder(CommandButton.ICON_THUMB_DOWN_UNFILLED);
         dislikeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DISLIKE", bundle));
         dislikeBuilder.setDisplayName("Не нравится");
-        dislikeBuilder.setSlots(6);
+        dislikeBuilder.setSlots(CommandButton.SLOT_OVERFLOW);
         dislikeBuilder.setEnabled(hasItem != 0 && enabled);
         CommandButton dislikeAction = dislikeBuilder.build();
-        CommandButton.Builder downloadBuilder = new CommandButton.Builder(0);
+        CommandButton.Builder downloadBuilder = new CommandButton.Builder(CommandButton.ICON_UNDEFINED);
         // downloaded takes priority over downloading for both the resource and the title.
         downloadBuilder.setCustomIconResId(item != null && item.downloaded ? 2131034123 : downloading ? 2131034120 : 2131034119);
         downloadBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DOWNLOAD", bundle));
         downloadBuilder.setDisplayName(item != null && item.downloaded ? "Скачано" : downloading ? "Скачивается" : "Скачать");
-        downloadBuilder.setSlots(6);
+        downloadBuilder.setSlots(CommandButton.SLOT_OVERFLOW);
         // flag is always false, so this reduces to the condition alone.
         downloadBuilder.setEnabled(hasItem != 0 && enabled && (item == null || !item.downloaded) && !downloading ? true : flag);
         return CollectionsKt.listOf(new CommandButton[]{likeAction, dislikeAction, downloadBuilder.build()});

@@ -2,6 +2,7 @@ package app.music.ui
 
 import android.widget.Toast
 import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionError
 import androidx.media3.session.SessionResult
 import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.CancellationException
@@ -46,7 +47,7 @@ class TrackActionTask(
             }
             PlaybackService.refreshSessionState(service)
             // 0 is reported on success and -5 on any failure.
-            callback.set(SessionResult(0))
+            callback.set(SessionResult(SessionResult.RESULT_SUCCESS))
         } catch (e: CancellationException) {
             // On cancellation the callback gets cancel(false) instead of a result code.
             callback.cancel(false)
@@ -55,7 +56,7 @@ class TrackActionTask(
             val message = error.message ?: "Не удалось выполнить действие"
             service.getAppState().setStatusMessage(message)
             Toast.makeText(service, message, Toast.LENGTH_SHORT).show()
-            callback.set(SessionResult(-5))
+            callback.set(SessionResult(SessionError.ERROR_IO))
         }
     }
 
