@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (obfuscated name, case 2: search(String)).
+// Stand-in for an R8-merged group of function references of arity 1 (obfuscated name, case 2: search(String)), each a
+// FunctionReferenceImpl whose invoke calls the referenced method.
 package C;
 
 import kotlin.jvm.functions.Function1;

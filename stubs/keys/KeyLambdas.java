@@ -1,6 +1,7 @@
 // Stand-in for the list's key lambda `{ song -> song.id }` (invented name; R8-merged lambda group, case 11).
 package keys;
 
+import app.music.ui.Song;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyLambdas implements Function1<Object, Object> {
@@ -12,10 +13,6 @@ public final class KeyLambdas implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        try {
-            return item.getClass().getField("id").get(item);
-        } catch (ReflectiveOperationException e) {
-            return item;
-        }
+        return ((Song) item).id;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl of arity 1 (invented, merged name): `receiver::name`.
+// Stand-in for an R8-merged group of function references `receiver::name` of arity 1 (invented name), each a
+// FunctionReferenceImpl whose invoke calls the referenced method.
 package refs;
 
 import kotlin.jvm.functions.Function1;
