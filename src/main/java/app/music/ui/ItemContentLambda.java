@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Holds the content for one of four slots, chosen by kind. Kinds 0, 1 and 2 cast model to
  * ScreenState, and every other kind casts it to Song. A model of the wrong type fails with
- * ClassCastException only when g runs, not at construction.
+ * ClassCastException only when invoke runs, not at construction.
  */
 public final class ItemContentLambda implements Function3 {
     public final int kind;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes picked by kind. Kind 0 reads source as a ScreenState and draws
- * the tab bar. Any other kind reads source as an Function0 dismiss callback and draws a button that
+ * the tab bar. Any other kind reads source as a Function0 dismiss callback and draws a button that
  * runs LogoutAction.
  */
 public final class LibraryTabsContent implements Function2 {

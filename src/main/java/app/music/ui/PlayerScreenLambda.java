@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each constant is a screen slot whose kind picks the content h emits. The constructor is public,
+ * Each constant is a screen slot whose kind picks the content invoke emits. The constructor is public,
  * so any int can be passed, not only the values assigned below.
  */
 public final class PlayerScreenLambda implements Function2 {

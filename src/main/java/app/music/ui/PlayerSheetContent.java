@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * One class serves two sheets, chosen by variant. Variant 0 is the now-playing sheet and expects
  * progress to be an M.Y_2 seek state. Variant 1 is the track actions sheet and expects progress to
- * be an Function0 callback. Variant is fixed by the constructor used and never changes.
+ * be a Function0 callback. Variant is fixed by the constructor used and never changes.
  */
 public final class PlayerSheetContent implements Function3 {
     public final int variant;
@@ -31,7 +31,7 @@ public final class PlayerSheetContent implements Function3 {
     public final Object progress;
 
     /**
-     * Variant 0 stores the seek state in progress, and g casts it to M.Y_2. Passing anything else
+     * Variant 0 stores the seek state in progress, and invoke casts it to M.Y_2. Passing anything else
      * fails at that cast.
      */
     public PlayerSheetContent(ScreenState playerState, Song track, M.Y_2 progressState, SongActionHandler playerActions) {
@@ -43,7 +43,7 @@ public final class PlayerSheetContent implements Function3 {
     }
 
     /**
-     * Variant 1 stores an Function0 in progress, and g casts it back at the wave and downloaded
+     * Variant 1 stores a Function0 in progress, and invoke casts it back at the wave and downloaded
      * handlers. The two constructors and the two casts must stay matched, or the cast throws
      * ClassCastException.
      */

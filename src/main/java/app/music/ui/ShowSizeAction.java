@@ -20,7 +20,7 @@ public final class ShowSizeAction implements Function0 {
         // gigabytes to bytes
         long bytes = this.gigabytes * kilo * kilo * kilo;
         MusicRepository repo = this.owner.viewModel;
-        // Launched on repo.scope. a() returns before the limit is applied.
+        // Launched on repo.scope. invoke() returns before the limit is applied.
         BuildersKt.launch(repo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageLimitCoroutine(repo, bytes));
         return kotlin.Unit.INSTANCE;
     }
