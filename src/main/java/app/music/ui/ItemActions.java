@@ -53,36 +53,27 @@ public abstract class ItemActions {
      * downloading is true.
      */
     public static List<CommandButton> buildActions(Song item, boolean enabled, boolean downloading) {
-        boolean flag = false;
-        int hasItem;
-        if (item != null) {
-            hasItem = 1;
-        } else {
-            hasItem = 0;
-        }
         // A liked item swaps both the constant and the title, so the same command acts as a
         // toggle.
         CommandButton.Builder likeBuilder = new CommandButton.Builder(item != null && item.liked ? CommandButton.ICON_HEART_FILLED : CommandButton.ICON_HEART_UNFILLED);
-        Bundle bundle;
-        likeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.LIKE", bundle = Bundle.EMPTY));
+        likeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.LIKE", Bundle.EMPTY));
         likeBuilder.setDisplayName(item != null && item.liked ? "Убрать из любимого" : "Нравится");
         likeBuilder.setSlots(CommandButton.SLOT_BACK);
-        likeBuilder.setEnabled(hasItem != 0 && enabled);
+        likeBuilder.setEnabled(item != null && enabled);
         CommandButton likeAction = likeBuilder.build();
         CommandButton.Builder dislikeBuilder = new CommandButton.Builder(CommandButton.ICON_THUMB_DOWN_UNFILLED);
-        dislikeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DISLIKE", bundle));
+        dislikeBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DISLIKE", Bundle.EMPTY));
         dislikeBuilder.setDisplayName("Не нравится");
         dislikeBuilder.setSlots(CommandButton.SLOT_OVERFLOW);
-        dislikeBuilder.setEnabled(hasItem != 0 && enabled);
+        dislikeBuilder.setEnabled(item != null && enabled);
         CommandButton dislikeAction = dislikeBuilder.build();
         CommandButton.Builder downloadBuilder = new CommandButton.Builder(CommandButton.ICON_UNDEFINED);
         // downloaded takes priority over downloading for both the resource and the title.
         downloadBuilder.setCustomIconResId(item != null && item.downloaded ? 2131034123 : downloading ? 2131034120 : 2131034119);
-        downloadBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DOWNLOAD", bundle));
+        downloadBuilder.setSessionCommand(new SessionCommand("me.quarodor.rubin.DOWNLOAD", Bundle.EMPTY));
         downloadBuilder.setDisplayName(item != null && item.downloaded ? "Скачано" : downloading ? "Скачивается" : "Скачать");
         downloadBuilder.setSlots(CommandButton.SLOT_OVERFLOW);
-        // flag is always false, so this reduces to the condition alone.
-        downloadBuilder.setEnabled(hasItem != 0 && enabled && (item == null || !item.downloaded) && !downloading ? true : flag);
+        downloadBuilder.setEnabled(item != null && enabled && !item.downloaded && !downloading);
         return CollectionsKt.listOf(new CommandButton[]{likeAction, dislikeAction, downloadBuilder.build()});
     }
 }
