@@ -1,4 +1,4 @@
-// Stand-in glue for the merged function-reference classes (d.w_2, C.C0_2, refs.MethodReference): calls the
+// Stand-in glue for the merged function-reference classes (d.w_2, refs.MethodReference): calls the
 // referenced method by its name and JVM signature on the bound receiver.
 package standin;
 

@@ -108,7 +108,7 @@ public final class SectionItem implements Function3 {
                     if (handlerChanged || cached == empty) {
                         // The name "search" and descriptor "(Ljava/lang/String;)V" denote void
                         // search(String). Keep both strings in step with SongActionHandler.
-                        Object copy = new C.C0_2(1, viewModel, SongActionHandler.class, "search", "search(Ljava/lang/String;)V", 0, 2);
+                        Object copy = new refs.MethodReference(1, viewModel, SongActionHandler.class, "search", "search(Ljava/lang/String;)V", 0, 2);
                         cached = copy;
                         composer.d0(copy);
                     }
